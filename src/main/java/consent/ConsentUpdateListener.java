@@ -1,0 +1,8 @@
+package consent;
+
+public interface ConsentUpdateListener {
+	/**
+	 * The update callback passes a ConsentInfoListener, not a status value.
+	 */
+	void onConsentInfoUpdated(ConsentInfoListener consentInfo);
+}

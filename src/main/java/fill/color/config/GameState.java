@@ -1,0 +1,19 @@
+package fill.color.config;
+
+/**
+ * Process-wide mutable state shared through static fields. Values return to these defaults
+ * whenever the process restarts.
+ */
+public class GameState {
+    public static boolean adsEnabled = true;
+    public static int progress = 0;
+    public static int hintCount = 3;
+    public static int stepSize = 1;
+    public static long lastAdShownTime;
+    public static long adIntervalMillis=80000;//80 sec in ms
+    public static String unlockMasterFlagName="unlockMasterFlag";
+    public static String unlockWrongColorName="unlockWrongColor";
+    public static String currentLevelName;
+    public static int maxLevels=39;
+    public static int levelsPerPack=29;
+}

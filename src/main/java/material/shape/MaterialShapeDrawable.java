@@ -1,0 +1,15 @@
+package material.shape;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.b_2;
+
+/**
+ * Abstract drawable whose subclasses supply corner size and fill color.
+ */
+public abstract class MaterialShapeDrawable extends Drawable implements b_2 {
+	public abstract void setCornerSize(float size);
+
+	public abstract ColorStateList getFillColor();
+}
