@@ -246,11 +246,11 @@ public class FQGApplication extends Application {
             }
 
             // This condition is true whenever either marker is false, so it always runs on a first
-            // run. This method never writes addFillColorMode2, so the block repeats each launch
-            // until something else sets it.
+            // run. Both markers are written here, so the block runs once.
             if (!updateFlagModel10 || !addFillColorMode2) {
 
                 SharedPrefs.putBoolean(context, "updateFlagModel10", true);
+                SharedPrefs.putBoolean(context, "addFillColorMode2", true);
                 FlagCatalog flagCatalog1 = new FlagCatalog();
                 // List 1 is rebuilt from the catalog and reshuffled. List 5 is only reshuffled and
                 // keeps its earlier contents.

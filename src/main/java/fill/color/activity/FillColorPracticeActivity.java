@@ -264,7 +264,7 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
          * adds to the level total at most once.
          */
         private void countCompletedFlag() {
-            int resInt = SharedPrefs.readInt(getLifecycleActivity().getApplicationContext(),
+            int resInt = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),
                     "total_flag_of_level__1_" + getArguments().getInt("currentLevel"));
             SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),
                     "total_flag_of_level__1_" + getArguments().getInt("currentLevel"), ++resInt);

@@ -495,7 +495,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
      */
     public void showQuestion(int currentLevel) {
         if (currentLevel >= GameState.levelsPerPack) {
-            SharedPrefs.saveInt(getApplicationContext(), GameState.unlockWrongColorName, currentLevel);
+            SharedPrefs.putInt(getApplicationContext(), GameState.unlockWrongColorName, currentLevel);
         }
 
 

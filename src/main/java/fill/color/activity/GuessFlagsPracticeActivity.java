@@ -108,7 +108,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
          * the new value.
          */
         private void recordAnswer() {
-            int count = SharedPrefs.getCount(getLifecycleActivity().getApplicationContext(),
+            int count = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),
                     "total_flag_of_level__3_" + getArguments().getInt("currentLevel"));
             SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),
                     "total_flag_of_level__3_" + getArguments().getInt("currentLevel"), ++count);

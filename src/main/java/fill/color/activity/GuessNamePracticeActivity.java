@@ -178,7 +178,7 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
         // every sixth completed flag of a level earns a hint
         private void recordFlagCompleted() {
             // Counter per level. A stored 5 becomes 6 and earns a hint, while 7 to 11 earn none.
-            int totalFlags = SharedPrefs.readInt(getLifecycleActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"));
+            int totalFlags = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"));
             SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"), ++totalFlags);
             if (totalFlags % 6 == 0) {
                 GameState.hintCount += 1;

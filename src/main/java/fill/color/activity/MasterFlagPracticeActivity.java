@@ -119,7 +119,7 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
          * six. A count going from 5 to 6, or 11 to 12, adds one hint.
          */
         private void recordFlagCompleted() {
-            int total = SharedPrefs.readInt(getLifecycleActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"));
+            int total = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"));
             SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"), ++total);
             if (total % 6 == 0) {
                 GameState.hintCount++;

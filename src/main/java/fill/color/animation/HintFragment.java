@@ -148,7 +148,7 @@ public abstract class HintFragment extends Fragment {
      * before updateHintCount, which needs hintText.
      */
     public void setupHints(View view, Context context){
-        GameState.hintCount = SharedPrefs.getIntOrDefault(context, "HINT", 5);
+        GameState.hintCount = SharedPrefs.getInt(context, "HINT", 5);
         hintText = view.findViewById(R.id.more_hint_value);
         hintText.setText(String.valueOf(GameState.hintCount));
         view.findViewById(R.id.hint_layout).setOnClickListener(hintClickListener);
