@@ -122,7 +122,7 @@ public abstract class AdActivity extends BaseAdActivity {
                     int storedHints = SharedPrefs.getInt(getApplicationContext(), "HINT", 5);
                     int newHints = storedHints + 3;
                     SharedPrefs.putInt(getApplicationContext(), "HINT", newHints);
-                    GameState.hintCount = newHints + 3;
+                    GameState.hintCount = newHints;
                     // The listener is optional; when it is null the reward is still stored.
                     if (completionListener != null)
                         completionListener.onComplete();
@@ -151,32 +151,26 @@ public abstract class AdActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     public void onGameStart() {
 
     }
 
-    @Override
     public void onGameWon() {
 
     }
 
-    @Override
     public void onGameLost() {
 
     }
 
-    @Override
     public void onGamePaused() {
 
     }
 
-    @Override
     public void onGameResumed() {
 
     }
 
-    @Override
     public void onGameReset() {
 
     }

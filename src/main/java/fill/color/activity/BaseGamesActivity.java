@@ -112,12 +112,12 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
     }
 
     /**
-     * Sums stored win counters for level types 1 to 6 over levels 0 to 7, that is, 48 counters.
+     * Sums stored win counters for level types 1 to 6 over levels 1 to 8, that is, 48 counters.
      * Missing counters add 0.
      */
     private void unlockTotalAnswerAchievements() {
         int totalScore = 0;
-        for (int i = 0; i < 8; i++) {
+        for (int i = 1; i <= 8; i++) {
             //add score fill color
             totalScore += SharedPrefs.getInt(
                 getApplicationContext(),
@@ -271,6 +271,7 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
         }
         if (findViewById(R.id.sign_in_sign_out) != null) {
             findViewById(R.id.sign_in_sign_out).setOnClickListener(signInClickListener);
+            findViewById(R.id.sign_in_sign_out).setVisibility(View.VISIBLE);
         }
         findViewById(R.id.leader_board_btn).setVisibility(View.GONE);
         findViewById(R.id.archivement_btn).setVisibility(View.GONE);

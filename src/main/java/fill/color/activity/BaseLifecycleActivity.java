@@ -3,6 +3,7 @@ package fill.color.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Runs the subclass hooks around each lifecycle callback. Each hook is called at a fixed point
@@ -20,7 +21,7 @@ public abstract class BaseLifecycleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.appcompat.app.e_2.A(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         initData();
         initViews();
     }

@@ -73,11 +73,11 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
 
         private void recordLevelCompletion() {
             int level = getArguments().getInt("currentLevel");
-            Context applicationContext = getLifecycleActivity().getApplicationContext();
+            Context applicationContext = getActivity().getApplicationContext();
             String str2 = "total_flag_of_level__4_" + level;
 
             int count = SharedPrefs.getInt(applicationContext, str2) + 1;
-            Context applicationContext2 = getLifecycleActivity().getApplicationContext();
+            Context applicationContext2 = getActivity().getApplicationContext();
             String str3 = "total_flag_of_level__4_" + level;
 
             SharedPrefs.putInt(applicationContext2, str3, count);
@@ -85,7 +85,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             // add one, and 7 adds none.
             if (count % 6 == 0) {
                 GameState.hintCount++;
-                updateHintCount(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -288,20 +288,20 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
 
                 // The saved flag makes the completion counter and hint reward happen once per
                 // level. Re-solving or revealing an already saved level skips them.
-                if (!SharedPrefs.getBoolean(getLifecycleActivity()
+                if (!SharedPrefs.getBoolean(getActivity()
                                 .getApplicationContext(),
                         "level_saved_4_"
                                 + getArguments().getInt("section_number"), false)) {
-                    SharedPrefs.putBoolean(getLifecycleActivity()
+                    SharedPrefs.putBoolean(getActivity()
                                     .getApplicationContext(),
                             "level_saved_4_"
                                     + getArguments().getInt("section_number"), true);
                     recordLevelCompletion();
                 }
-                showCompletion(getView());
+                applyCompletedColor(getView());
                 continueButton.setVisibility(View.VISIBLE);
                 Animations.animatePulse(
-                        getLifecycleActivity(),
+                        getActivity(),
                         continueButton);
 
 
@@ -313,7 +313,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             LinearLayout mainKeyboardContainer = null;
 
             LinearLayout currentKeyboardRow;
-            mainKeyboardContainer = new LinearLayout(getLifecycleActivity());
+            mainKeyboardContainer = new LinearLayout(getActivity());
             mainKeyboardContainer.setGravity(Gravity.CENTER_HORIZONTAL);
             mainKeyboardContainer.setOrientation(LinearLayout.VERTICAL);
             mainKeyboardContainer.setLayoutParams(new LinearLayout.LayoutParams(
@@ -378,7 +378,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
                             typedCount++;
                             view.setEnabled(false);
                             view.setClickable(false);
-                            SoundUtils.playClick(getLifecycleActivity());
+                            SoundUtils.playClickSound(getActivity());
                             TextView textView = (TextView) view;
                             textView.setTextColor(Color.GRAY);
                             textView.setShadowLayer(0f, 0f, 0f, Color.parseColor("#50000000"));
@@ -456,7 +456,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             LinearLayout mainContainer = null;
 
             LinearLayout currentAnswerRow;
-            mainContainer = new LinearLayout(getLifecycleActivity());
+            mainContainer = new LinearLayout(getActivity());
             mainContainer.setGravity(Gravity.CENTER_HORIZONTAL);
             mainContainer.setOrientation(LinearLayout.VERTICAL);
             mainContainer.setLayoutParams(new LinearLayout.LayoutParams(
@@ -604,7 +604,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
         }
 
         @Override
-        public void revealAnswer(View view) {
+        public void onMarkCompleted(View view) {
             String currentAnswer = flag.name.trim().toUpperCase().replace(" ", "");
             for (int i = 0; i < answerLayout.getChildCount(); i++) {
                 if (answerLayout.getChildAt(i) instanceof ViewGroup) {
@@ -632,14 +632,14 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
                     }
                 }
             }
-            showCompletion(view);
+            applyCompletedColor(view);
             // The answer is revealed first. Then the level is marked saved and counted, but only
             // on its first reveal.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity()
+            if (!SharedPrefs.getBoolean(getActivity()
                             .getApplicationContext(),
                     "level_saved_4_"
                             + getArguments().getInt("section_number"), false)) {
-                SharedPrefs.putBoolean(getLifecycleActivity()
+                SharedPrefs.putBoolean(getActivity()
                                 .getApplicationContext(),
                         "level_saved_4_"
                                 + getArguments().getInt("section_number"), true);
@@ -647,14 +647,14 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             }
             continueButton.setVisibility(View.VISIBLE);
             Animations.animatePulse(
-                    getLifecycleActivity(),
+                    getActivity(),
                     continueButton);
 
-            lockControls(view);
+            onContentReady(view);
         }
 
         @Override
-        public void showHint(View view) {
+        public void onHintUsed(View view) {
             fillNextLetter();
         }
 
@@ -670,7 +670,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
                     textView.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
                     Animations.animatePulse(
-                            getLifecycleActivity(),
+                            getActivity(),
                             continueButton);
 
                 } else {
@@ -685,7 +685,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
                                  Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_fill_character, container,
                     false);
-            setupView(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             // section_number is the 0-based level index. It selects the flag and is shown to the
             // player as index + 1.
             int level = getArguments().getInt("section_number");
@@ -694,7 +694,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             positionView.setText(String.valueOf(level + 1));
 
 
-            flag = ((FQGApplication) getLifecycleActivity()
+            flag = ((FQGApplication) getActivity()
                     .getApplication()).getFlagsData4()
                     .get(level);
 
@@ -705,15 +705,15 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
 
                 @Override
                 public void onClick(final View view) {
-                    SoundUtils.playClick(view.getContext());
-                    ((FillCharacterPracticeActivity)getLifecycleActivity()).onNext();
+                    SoundUtils.playClickSound(view.getContext());
+                    ((FillCharacterPracticeActivity)getActivity()).onNext();
                 }
             });
 
             // Looks the figure image up by drawable name from the flag data.
             int imageFullId = getResources()
                     .getIdentifier(flag.resFullId, "drawable",
-                            getLifecycleActivity().getPackageName());
+                            getActivity().getPackageName());
 
 
             figureView = (RecyclingImageView) rootView
@@ -727,16 +727,16 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             buildAnswerRows(solution.toUpperCase(), answerLayout, 8);
             String letters = scrambleKeyboardLetters(flag.name);
             buildKeyboardRows(letters, keyboardLayout, 8);
-            bindControls(rootView);
+            bindMarkCompleted(rootView);
 
             // A level already solved reopens with its answer filled in and its controls locked.
             // The saved flag is already set, so nothing is counted again.
-            if (SharedPrefs.getBoolean(getLifecycleActivity()
+            if (SharedPrefs.getBoolean(getActivity()
                             .getApplicationContext(),
                     "level_saved_4_"
                             + getArguments().getInt("section_number"), false)) {
-                lockControls(rootView);
-                revealAnswer(rootView);
+                onContentReady(rootView);
+                onMarkCompleted(rootView);
             }
 
             // Practice mode has no lives, so all three life icons are hidden.
@@ -790,7 +790,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             @Override
             public void onAnimationEnd(Animator animator) {
                 background.setVisibility(View.INVISIBLE);
-                closeScreen();
+                supportFinishAfterTransition();
             }
         });
         hideAnimator.start();
@@ -828,7 +828,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
         // stored index.
         levelIndex = SharedPrefs.getInt(getApplicationContext(), "current_playing_level4_");
         showLevel(levelIndex);
-        onContentShown();
+        loadBannerAd();
         // An interstitial shows if none has been shown yet or the configured interval has passed.
         if (GameState.lastAdShownTime == 0
                 || System.currentTimeMillis() - GameState.lastAdShownTime > GameState.adIntervalMillis) {
@@ -849,7 +849,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
 
 
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         // Moves back one level and stops at level 0.
         if (levelIndex <= 0) {
             return;
@@ -862,7 +862,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
     public void onBackPressed() {
         // Offline, the exit animation runs here and closes the screen when it ends.
         if (NetworkUtils.isOnline(this)) {
-            handleOnlineBack();
+            exitWithAd();
         } else {
             fadeOutContainers();
             hideBackground();
@@ -916,11 +916,11 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
         PracticeFragment practiceFragment = PracticeFragment.newInstance(level);
 
         if (practiceFragment != null) {
-            FragmentTransaction fragmentManager = p().a();
-            fragmentManager.g();
-            fragmentManager.j(R.id.container,
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.disallowAddToBackStack();
+            fragmentManager.replace(R.id.container,
                     practiceFragment, "Game");
-            fragmentManager.d();
+            fragmentManager.commit();
         }
         // Unlike fadeInContainers, this has no separate check for an ad never having been shown.
         if (System.currentTimeMillis() - GameState.lastAdShownTime  > GameState.adIntervalMillis) {

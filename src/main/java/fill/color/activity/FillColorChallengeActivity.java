@@ -29,7 +29,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.k;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -92,7 +94,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 background.setVisibility(View.INVISIBLE);
-                y();
+                supportFinishAfterTransition();
             }
         });
         reveal.start();
@@ -124,14 +126,14 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             long startDelay = animDuration / containers.length * (i + 1);
             v.animate().alpha(1f).setStartDelay(startDelay);
         }
-        onContentShown();
+        loadBannerAd();
         showChallenge(0);
     }
 
     @Override
     public void onBackPressed() {
         if (NetworkUtils.isOnline(FillColorChallengeActivity.this)) {
-            handleOnlineBack();
+            exitWithAd();
         } else {
             fadeOutViews();
             runExitAnimation();
@@ -203,10 +205,10 @@ public class FillColorChallengeActivity extends BaseActivity2 {
     public void showChallenge(int challengeNumber) {
         ColoringFragment fragment = ColoringFragment.newInstance(challengeNumber);
         if (fragment != null) {
-            k transaction = p().a();
-            transaction.g();
-            transaction.j(R.id.container, fragment, "Game");
-            transaction.d();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.disallowAddToBackStack();
+            transaction.replace(R.id.container, fragment, "Game");
+            transaction.commit();
         }
     }
 
@@ -226,7 +228,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         // A lastAdShownTime of 0 counts as never shown. Otherwise half the interval must have
         // passed; with adIntervalMillis 60000 that is more than 30000 ms.
         if (GameState.lastAdShownTime == 0 || (currentTime - GameState.lastAdShownTime) > GameState.adIntervalMillis / 2) {
-            showInterstitial();
+            showInterstitialAd();
         }
     }
 
@@ -301,11 +303,11 @@ public class FillColorChallengeActivity extends BaseActivity2 {
          * is 0 or less.
          */
         public static Bitmap drawableToBitmap(Context context, int resourceId) {
-            Drawable drawable = b.h.e.a_2.f(context, resourceId);
+            Drawable drawable = ContextCompat.getDrawable(context, resourceId);
             Bitmap bitmap;
 
             if (Build.VERSION.SDK_INT < 21) {
-                drawable = androidx.core.graphics.drawable.a_2.q(drawable).mutate();
+                drawable = DrawableCompat.wrap(drawable).mutate();
             }
 
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
@@ -430,11 +432,11 @@ public class FillColorChallengeActivity extends BaseActivity2 {
                     // usable.
                     if (status == 3) {
                         continueButton.setVisibility(View.VISIBLE);
-                        Animations.animatePulse(getLifecycleActivity(), continueButton);
-                        figureView.setImageResource(getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName()));
+                        Animations.animatePulse(getActivity(), continueButton);
+                        figureView.setImageResource(getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName()));
                         figureView.setOnTouchListener(null);
-                        showCompletedState(getView());
-                        getLifecycleActivity().getWindow().clearFlags(16);
+                        applyCompletedColor(getView());
+                        getActivity().getWindow().clearFlags(16);
                     } else if (status == 2) {
                         figureView.invalidate();
                         handler.postDelayed(resetRunnable, 10);
@@ -454,7 +456,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
                 }
             };
 
-            new FloodFill(figureView, getLifecycleActivity(), bitmap,
+            new FloodFill(figureView, getActivity(), bitmap,
                     selectedColor).fill(pointX, pointY, fillCallBack);
             // Touch comes back 10 ms after the fill is started, whether or not the callback has
             // run.
@@ -524,10 +526,10 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         public void onMarkCompleted(View rootView) {
 
 
-            figureView.setImageResource(getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName()));
-            showCompletedState(rootView);
+            figureView.setImageResource(getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName()));
+            applyCompletedColor(rootView);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
         }
 
         @Override
@@ -541,7 +543,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
 
             // The fragment only works inside FillColorChallengeActivity; any other host makes this
             // cast throw.
-            this.activity2 = (FillColorChallengeActivity) getLifecycleActivity();
+            this.activity2 = (FillColorChallengeActivity) getActivity();
         }
 
         @Override
@@ -558,7 +560,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             if (position == activity2.challenges.size()) {
 
                 position -= 1;
-                Toast.makeText(getLifecycleActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
 
             }
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
@@ -569,23 +571,23 @@ public class FillColorChallengeActivity extends BaseActivity2 {
 
             countryName = (TextView) rootView.findViewById(R.id.country_name);
             countryName.setText(flag.name);
-            bindViews(rootView, getLifecycleActivity().getApplicationContext());
-            bindActions(rootView);
+            setupHints(rootView, getActivity().getApplicationContext());
+            bindMarkCompleted(rootView);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SoundUtils.playClick(view.getContext());
+                    SoundUtils.playClickSound(view.getContext());
                     activity2.showChallenge(position + 1);
                 }
             });
 
-            int id = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int id = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
 
             Drawable dd;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                dd = getResources().getDrawable(id, getLifecycleActivity().getTheme());
+                dd = getResources().getDrawable(id, getActivity().getTheme());
             } else {
                 dd = getResources().getDrawable(id);
             }
@@ -597,11 +599,11 @@ public class FillColorChallengeActivity extends BaseActivity2 {
                 BitmapDrawable draw = (BitmapDrawable) current;
                 originalBitmap = draw.getBitmap();
             } else if (current instanceof VectorDrawable) {
-                originalBitmap = drawableToBitmap(getLifecycleActivity(), id);
+                originalBitmap = drawableToBitmap(getActivity(), id);
             }
 
 
-            int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getLifecycleActivity().getPackageName());
+            int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
 
             figureView = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
 
@@ -711,12 +713,12 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             }
 
             if (!GameState.adsEnabled) {
-                Toast.makeText(getLifecycleActivity(), "Waiting !", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Waiting !", Toast.LENGTH_SHORT).show();
 
                 return true;
             }
             if (lives < 0) {
-                ((FillColorChallengeActivity) getLifecycleActivity()).navigateToLost(position);
+                ((FillColorChallengeActivity) getActivity()).navigateToLost(position);
                 return true;
             }
             if (GameState.progress == 0) {
@@ -733,7 +735,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         }
 
         public void onColorSelected(View view) {
-            SoundUtils.playClick(view.getContext());
+            SoundUtils.playClickSound(view.getContext());
             resetPalettePadding(getView());
             String tag = view.getTag().toString();
 
@@ -759,16 +761,16 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         public void disableTouch() {
             figureView.setOnTouchListener(null);
 
-            if (getLifecycleActivity() != null && getLifecycleActivity().getWindow() != null) {
-                getLifecycleActivity().getWindow().setFlags(16, 16); // disable interactions
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().setFlags(16, 16); // disable interactions
             }
         }
 
         public void enableTouch() {
             figureView.setOnTouchListener(this);
 
-            if (getLifecycleActivity() != null && getLifecycleActivity().getWindow() != null) {
-                getLifecycleActivity().getWindow().clearFlags(16); // re-enable interactions
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().clearFlags(16); // re-enable interactions
             }
         }
 

@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import fill.color.FQGApplication;
 import fill.color.R;
@@ -54,7 +54,7 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
     }
 
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         // Moves back one section, never below 0.
         if (currentSection <= 0) {
             return;
@@ -68,10 +68,10 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         SharedPrefs.putInt(getApplicationContext(), "current_playing_level1_" + currentLevel, currentSection);
         ColoringFragment current = ColoringFragment.newInstance(pos, currentLevel);
         if (current != null) {
-            k ft = p().a();
-            ft.g();
-            ft.j(R.id.container, current, "Game");
-            ft.d();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.disallowAddToBackStack();
+            ft.replace(R.id.container, current, "Game");
+            ft.commit();
         }
     }
 
@@ -115,27 +115,27 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         @Override
         public void onMarkCompleted(View view) {
             int idResSrc = getResources().getIdentifier(this.flag.resFullId, "drawable",
-                    getLifecycleActivity().getPackageName());
+                    getActivity().getPackageName());
             coloringFigure.setImageResource(idResSrc);
-            showCompletedState(view);
-            if(!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+            applyCompletedColor(view);
+            if(!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                     + getArguments().getInt("currentLevel") + "_"
                     + getArguments().getInt("section_number"), false)) {
                 // The saved flag is set before counting, so a section completed again, or restored
                 // through restoreIfSaved, never counts twice.
-                SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+                SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                         + getArguments().getInt("currentLevel") + "_"
                         + getArguments().getInt("section_number"), true);
                 countCompletedFlag();
-                SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+                SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                         + getArguments().getInt("currentLevel") + "_"
                         + getArguments().getInt("section_number"), true);
             }
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
             // Completed figures take no more fill touches.
             coloringFigure.setOnTouchListener(null);
-            onFlagFinished(view);
+            onContentReady(view);
         }
 
         @Override
@@ -150,7 +150,7 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
             int currentLevel = getArguments().getInt("currentLevel");
             positionView = (TextView)rootView.findViewById(R.id.currentPosition);
             positionView.setText(String.valueOf(fragmentPos + 1));
-            flag = ((FQGApplication) getLifecycleActivity().getApplication()).getFlags(currentLevel, 1).get(fragmentPos);
+            flag = ((FQGApplication) getActivity().getApplication()).getFlags(currentLevel, 1).get(fragmentPos);
             countryNameView = (TextView)rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
@@ -158,16 +158,16 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SoundUtils.playClick(v.getContext());
-                    ((FillColorPracticeActivity) getLifecycleActivity()).onNext();
+                    SoundUtils.playClickSound(v.getContext());
+                    ((FillColorPracticeActivity) getActivity()).onNext();
                 }
             });
             int idResSrc = getResources().getIdentifier(flag.resFullId, "drawable",
-                    getLifecycleActivity().getPackageName());
+                    getActivity().getPackageName());
             Drawable currentBitmap;
             // From API 21 on, the drawable is loaded with the activity theme.
             if (Build.VERSION.SDK_INT >= 21) {
-                currentBitmap = getResources().getDrawable(idResSrc, getLifecycleActivity().getTheme()).getCurrent();
+                currentBitmap = getResources().getDrawable(idResSrc, getActivity().getTheme()).getCurrent();
             } else {
                 currentBitmap = getResources().getDrawable(idResSrc).getCurrent();
             }
@@ -177,9 +177,9 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
                 originalBitmap = ((BitmapDrawable) currentBitmap).getBitmap();
             }
             int fillResId = getResources().getIdentifier(this.flag.resFillId, "drawable",
-                    getLifecycleActivity().getPackageName());
+                    getActivity().getPackageName());
             coloringFigure = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
-            initHeader(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             // Saved sections open directly in the completed state. coloringFigure and
             // continueButton must already be found here, because onMarkCompleted uses both.
             if (!restoreIfSaved(rootView)) {
@@ -195,10 +195,10 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
                 coloringFigure.setImageBitmap(filledBitmap);
                 enableTouch();
             } else {
-                showCompletedState(rootView);
-                onFlagFinished(rootView);
+                applyCompletedColor(rootView);
+                onContentReady(rootView);
             }
-            initControls(rootView);
+            bindMarkCompleted(rootView);
             setupPalette(rootView);
             ImageView btn1 = (ImageView) rootView.findViewById(R.id.btn_one);
             ImageView btn2 = (ImageView) rootView.findViewById(R.id.btn_two);
@@ -264,15 +264,15 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
          * adds to the level total at most once.
          */
         private void countCompletedFlag() {
-            int resInt = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),
+            int resInt = SharedPrefs.getInt(getActivity().getApplicationContext(),
                     "total_flag_of_level__1_" + getArguments().getInt("currentLevel"));
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),
+            SharedPrefs.putInt(getActivity().getApplicationContext(),
                     "total_flag_of_level__1_" + getArguments().getInt("currentLevel"), ++resInt);
             // Every sixth completed flag in a level grants one hint. For example, when the counter
             // goes from 5 to 6, hintCount rises by one.
             if (resInt % 6 == 0) {
                 GameState.hintCount = GameState.hintCount + 1;
-                updateHintCount(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -379,30 +379,30 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
                     boolean result = (boolean) objects;
                     // The fragment may have been detached while the fill ran, and everything below
                     // needs the activity.
-                    if (getLifecycleActivity() == null) {
+                    if (getActivity() == null) {
                         return;
                     }
 
                     if (result) {
-                        onFlagFinished(getView());
-                        if(!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+                        onContentReady(getView());
+                        if(!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                                 + getArguments().getInt("currentLevel") + "_"
                                 + getArguments().getInt("section_number"), false)) {
-                            SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+                            SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                                     + getArguments().getInt("currentLevel") + "_"
                                     + getArguments().getInt("section_number"), true);
                             countCompletedFlag();
                         }
                         continueButton.setVisibility(View.VISIBLE);
-                        Animations.animatePulse(getLifecycleActivity(), continueButton);
+                        Animations.animatePulse(getActivity(), continueButton);
                         int orgImage = getResources().getIdentifier(flag.resFullId, "drawable",
-                                getLifecycleActivity().getPackageName());
+                                getActivity().getPackageName());
                         coloringFigure.setImageResource(orgImage);
                         coloringFigure.setOnTouchListener(null);
-                        showCompletedState(getView());
+                        applyCompletedColor(getView());
                         // On success enableTouch is not called, so the figure keeps no listener;
                         // only the window-level block is lifted here.
-                        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     } else {
                         // On failure the partly filled bitmap is redrawn, and touch comes back
                         // after 500 ms.
@@ -436,7 +436,7 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         }
 
         public void onColorClicked(View v) {
-            SoundUtils.playClick(getLifecycleActivity());
+            SoundUtils.playClickSound(getActivity());
             fixPalettePadding(getView());
             String newColor = v.getTag().toString();
             AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
@@ -462,13 +462,13 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
 
         public void disableTouch() {
             coloringFigure.setOnTouchListener(null);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
 
         public void enableTouch() {
             coloringFigure.setOnTouchListener(this);
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
 
         public int getSelectedColor() {
@@ -476,7 +476,7 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         }
 
         protected boolean restoreIfSaved(View viewRes) {
-            boolean isSaved = SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_1_"
+            boolean isSaved = SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_1_"
                     + getArguments().getInt("currentLevel") + "_"
                     + getArguments().getInt("section_number"), false);
             if (isSaved) {

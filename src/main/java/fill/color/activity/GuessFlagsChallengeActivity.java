@@ -20,7 +20,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import fill.color.FQGApplication;
 import fill.color.R;
@@ -118,8 +118,8 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
         }
 
         @Override
-        public void showCorrectAnswer(View rootView) {
-            hideNavigation(rootView);
+        public void onMarkCompleted(View rootView) {
+            applyCompletedColor(rootView);
             continueButton.setEnabled(true);
             continueButton.setClickable(true);
             continueButton.setVisibility(View.VISIBLE);
@@ -136,8 +136,8 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onFlagSelected(View rootView) {
-            showCorrectAnswer(rootView);
+        public void onHintUsed(View rootView) {
+            onMarkCompleted(rootView);
         }
 
         @Override
@@ -159,7 +159,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
                     // getView can be null here, so navigation is hidden only while the view
                     // exists.
                     if (getView() != null) {
-                        hideNavigation(getView());
+                        applyCompletedColor(getView());
                     }
                     imageView.setBackgroundResource(R.drawable.dropshadow_correct);
                     continueButton.setEnabled(true);
@@ -267,7 +267,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SoundUtils.playButtonSound(v.getContext());
+                    SoundUtils.playClickSound(v.getContext());
                     activity.showQuestion(finalSectionNumber + 1);
                 }
             });
@@ -381,7 +381,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 background.setVisibility(View.INVISIBLE);
-                showContent();
+                supportFinishAfterTransition();
             }
         });
 
@@ -404,7 +404,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
         // When online, back goes through finishGame. When offline, it plays the fade-out and
         // closing reveal.
         if (NetworkUtils.isOnline(GuessFlagsChallengeActivity.this)) {
-            finishGame();
+            exitWithAd();
         } else {
             fadeOutViews();
             animateBackgroundOut();
@@ -430,7 +430,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
         }
         // The game, and question 0 with it, starts only when the fade-in is triggered from the end
         // of the enter transition.
-        startGame();
+        loadBannerAd();
         showQuestion(0);
     }
 
@@ -501,10 +501,10 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
 
         FlagQuestionFragment fragment = FlagQuestionFragment.newInstance(currentLevel);
         if (null != fragment) {
-            k transaction = p().a();
-            transaction.g();
-            transaction.j(R.id.container, fragment, "Game");
-            transaction.d();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.disallowAddToBackStack();
+            transaction.replace(R.id.container, fragment, "Game");
+            transaction.commit();
         }
 
     }
@@ -532,7 +532,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
                     // adIntervalMillis has passed. With an interval of 60000 that means more than
                     // 30000 ms.
                     if (GameState.lastAdShownTime == 0 || System.currentTimeMillis() - GameState.lastAdShownTime > GameState.adIntervalMillis / 2)
-                        showAdIfNeeded();
+                        showInterstitialAd();
 
                 }
             };

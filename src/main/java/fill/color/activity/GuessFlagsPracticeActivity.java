@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.squareup.picasso.Picasso;
 
@@ -35,7 +35,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
     private int currentLevel;
 
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         // This steps back one section and does nothing on the first one.
         if (currentSection <= 0) {
             return;
@@ -75,7 +75,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
          * in that case.
          */
         private boolean restoreSavedAnswer(View root) {
-            if (SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(),
+            if (SharedPrefs.getBoolean(getActivity().getApplicationContext(),
                     "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
                 if (optionOne.getTag().toString().equals(String.valueOf(flag.resFullId))) {
                     optionOne.setBackgroundResource(R.drawable.dropshadow_correct);
@@ -96,7 +96,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
                     markCompleted.setColorFilter(getResources().getColor(R.color.green), PorterDuff.Mode.SRC_IN);
                 }
                 continueButton.setVisibility(View.VISIBLE);
-                Animations.animatePulse(getLifecycleActivity(), continueButton);
+                Animations.animatePulse(getActivity(), continueButton);
                 onContentReady(root);
                 return true;
             }
@@ -108,9 +108,9 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
          * the new value.
          */
         private void recordAnswer() {
-            int count = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),
+            int count = SharedPrefs.getInt(getActivity().getApplicationContext(),
                     "total_flag_of_level__3_" + getArguments().getInt("currentLevel"));
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),
+            SharedPrefs.putInt(getActivity().getApplicationContext(),
                     "total_flag_of_level__3_" + getArguments().getInt("currentLevel"), ++count);
 
 
@@ -118,7 +118,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
             // to 11 add none.
             if (count % 6 == 0) {
                 GameState.hintCount++;
-                updateHintCount(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -147,33 +147,33 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
         @Override
         public void onMarkCompleted(View root) {
             // This is read before the write below so that a section is counted only once.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(),
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(),
                     "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
                 recordAnswer();
             }
-            SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+            SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
             applyCompletedColor(root);
             // This must run after the solved flag is written above, because it only highlights the
             // correct option when that flag is already true.
             restoreSavedAnswer(root);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
             onContentReady(root);
         }
 
         @Override
         public void onClick(View object) {
             if (object instanceof RecyclingImageView) {
-                SoundUtils.playClick(getLifecycleActivity());
+                SoundUtils.playClickSound(getActivity());
                 RecyclingImageView v = ((RecyclingImageView) object);
                 // A tap is correct when the tag matches the flag's resFullId, ignoring case. Only
                 // a correct tap persists anything; a wrong one just marks that option.
                 if (v.getTag().toString().equalsIgnoreCase(flag.resFullId)) {
                     // The solved flag gates recordAnswer, so tapping the correct option again, or
                     // reopening a solved section, never counts twice.
-                    if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(),
+                    if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(),
                             "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
-                        SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+                        SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_3_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
                         recordAnswer();
                     }
                     if (getView() != null) {
@@ -181,7 +181,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
                     }
                     v.setBackgroundResource(R.drawable.dropshadow_correct);
                     continueButton.setVisibility(View.VISIBLE);
-                    Animations.animatePulse(getLifecycleActivity(), continueButton);
+                    Animations.animatePulse(getActivity(), continueButton);
                     onContentReady(getView());
                 } else {
                     v.setBackgroundResource(R.drawable.dropshadow_wrong);
@@ -194,13 +194,13 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
             View rootView = inflater.inflate(R.layout.fragment_quess_flag, container, false);
             int pos = getArguments().getInt("section_number");
             level = getArguments().getInt("currentLevel");
-            setupHints(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             // Sections are 0-based, and the label shows them 1-based.
             positionText.setText(String.valueOf(pos + 1));
             EventTracker.trackOpen(GuessFlagsPracticeFragment.class, "Current Level=" + level + " currentFlag = " + (pos + 1));
 
-            FQGApplication app = ((FQGApplication) getLifecycleActivity().getApplication());
+            FQGApplication app = ((FQGApplication) getActivity().getApplication());
             // pos indexes this level's list, so it must be below that list's size.
             flag = app.getFlags(getArguments().getInt("currentLevel"),3).get(pos);
             countryName = (TextView) rootView.findViewById(R.id.country_name);
@@ -212,12 +212,12 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
 
                 @Override
                 public void onClick(View v) {
-                    SoundUtils.playClick(v.getContext());
-                    ((GuessFlagsPracticeActivity) getLifecycleActivity()).onNext();
+                    SoundUtils.playClickSound(v.getContext());
+                    ((GuessFlagsPracticeActivity) getActivity()).onNext();
                 }
             });
             // random options
-            FQGApplication fqgApp = ((FQGApplication) getLifecycleActivity().getApplication());
+            FQGApplication fqgApp = ((FQGApplication) getActivity().getApplication());
             ArrayList<FlagObj> fullFlags = FQGApplication.allFlags;
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
@@ -253,21 +253,21 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
             optionOne.setTag(options.get(0).resFullId);
             EventTracker.trackOpen(GuessFlagsPracticeFragment.class, "NNNNNNNNNNNNN" + options.get(0).toString());
             EventTracker.trackOpen(GuessFlagsPracticeFragment.class, "NNNNNNNNNNNNN" + options.get(0).resFullId);
-            Picasso.with(getContext()).load(getDrawableId(options.get(0).resFullId, getLifecycleActivity())).into(optionOne);
+            Picasso.with(getContext()).load(getDrawableId(options.get(0).resFullId, getActivity())).into(optionOne);
             optionOne.setOnClickListener(this);
 
             optionTwo = (RecyclingImageView) rootView.findViewById(R.id.countryTwo);
-            Picasso.with(getContext()).load(getDrawableId(options.get(1).resFullId, getLifecycleActivity())).into(optionTwo);
+            Picasso.with(getContext()).load(getDrawableId(options.get(1).resFullId, getActivity())).into(optionTwo);
             optionTwo.setTag(options.get(1).resFullId);
             optionTwo.setOnClickListener(this);
 
             optionThree = (RecyclingImageView) rootView.findViewById(R.id.countryThree);
-            Picasso.with(getContext()).load(getDrawableId(options.get(2).resFullId, getLifecycleActivity())).into(optionThree);
+            Picasso.with(getContext()).load(getDrawableId(options.get(2).resFullId, getActivity())).into(optionThree);
             optionThree.setOnClickListener(this);
             optionThree.setTag(options.get(2).resFullId);
 
             optionFour = (RecyclingImageView) rootView.findViewById(R.id.countryFour);
-            Picasso.with(getContext()).load(getDrawableId(options.get(3).resFullId, getLifecycleActivity())).into(optionFour);
+            Picasso.with(getContext()).load(getDrawableId(options.get(3).resFullId, getActivity())).into(optionFour);
             optionFour.setTag(options.get(3).resFullId);
             optionFour.setOnClickListener(this);
 
@@ -297,17 +297,17 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
         GuessFlagsPracticeFragment quizFragment = GuessFlagsPracticeFragment.newInstance(section, 3, mode);
 
         if (quizFragment != null) {
-            k transaction = getSupportFragmentManager().a();
-            transaction.g();
-            transaction.j(R.id.container, quizFragment, "Game");
-            transaction.d();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.disallowAddToBackStack();
+            transaction.replace(R.id.container, quizFragment, "Game");
+            transaction.commit();
         }
     }
     @Override
     public void onCreate(android.os.Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.activity_game_pager);
-        initToolbar();
+        loadBannerAd();
         getIntent().getIntExtra("play_mode", 2);
         // Level defaults to 1 and the saved section defaults to 0.
         currentLevel = getIntent().getIntExtra("currentLevel", 1);
@@ -316,7 +316,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
         // An ad is shown if none has been shown yet (time 0) or if more than adIntervalMillis have
         // passed since the last one.
         if (GameState.lastAdShownTime == 0 || (System.currentTimeMillis() - GameState.lastAdShownTime) > GameState.adIntervalMillis) {
-            showAd();
+            showInterstitialAd();
         }
 
     }

@@ -106,9 +106,9 @@ public class GuessNameChallengeActivity extends BaseActivity2{
         backgroundAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Kept hidden once the shrink ends. y() runs only after the background is gone.
+                // Kept hidden once the shrink ends. The screen closes only after the background is gone.
                 backgroundView.setVisibility(View.INVISIBLE);
-                y();
+                supportFinishAfterTransition();
             }
         });
         backgroundAnim.start();
@@ -150,7 +150,7 @@ public class GuessNameChallengeActivity extends BaseActivity2{
                     .alpha(1f)
                     .setStartDelay(animDuration / containerViews.length * (i + 1));
         }
-        initScreen();
+        loadBannerAd();
         // Every run starts at the first entry of the shuffled list.
         showQuestion(0);
     }
@@ -237,10 +237,10 @@ public class GuessNameChallengeActivity extends BaseActivity2{
         // A new fragment is built for each question, and its arguments carry only the index.
         ChallengeFragment flagPracticeFragment = ChallengeFragment.newInstance(index);
         if (flagPracticeFragment != null) {
-            FragmentTransaction fragmentTransaction = p().a();
-            fragmentTransaction.g();
-            fragmentTransaction.j(R.id.container, flagPracticeFragment, "Game");
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.disallowAddToBackStack();
+            fragmentTransaction.replace(R.id.container, flagPracticeFragment, "Game");
+            fragmentTransaction.commit();
         }
     }
 
@@ -350,9 +350,9 @@ public class GuessNameChallengeActivity extends BaseActivity2{
             }
 
 
-            markAnswered(view);
+            applyCompletedColor(view);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
 
 
         }
@@ -366,7 +366,7 @@ public class GuessNameChallengeActivity extends BaseActivity2{
         }
 
         private GuessNameChallengeActivity getGuessNameActivity() {
-            return (GuessNameChallengeActivity) getLifecycleActivity();
+            return (GuessNameChallengeActivity) getActivity();
         }
 
         @Override
@@ -377,13 +377,13 @@ public class GuessNameChallengeActivity extends BaseActivity2{
                 // match used to highlight the answer.
                 if (textView.getText().toString().equalsIgnoreCase(flag.name)) {
                     if (getView() != null) {
-                        markAnswered(getView());
+                        applyCompletedColor(getView());
                     }
                     textView.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
 
-                    SoundUtils.playCorrectSound(getLifecycleActivity());
-                    Animations.animatePulseWithListener(getLifecycleActivity(), continueButton, new Animation.AnimationListener() {
+                    SoundUtils.playCorrectSound(getActivity());
+                    Animations.animatePulseWithListener(getActivity(), continueButton, new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -404,8 +404,8 @@ public class GuessNameChallengeActivity extends BaseActivity2{
                     // A wrong option stops taking clicks, so it cannot cost a second life.
                     view.setClickable(false);
 
-                    SoundUtils.playWrongSound(getLifecycleActivity());
-                    Animations.animateShake(getLifecycleActivity(), view);
+                    SoundUtils.playWrongSound(getActivity());
+                    Animations.animateShake(getActivity(), view);
 
                     // Lives drop 3 → 2 → 1 → 0, greying one icon each time. A wrong answer ends
                     // the run only when lives are already 0, so the fourth mistake of a run is the
@@ -451,13 +451,13 @@ public class GuessNameChallengeActivity extends BaseActivity2{
 
 
 
-            initViews(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             int position = getArguments().getInt("section_number");
             // An index one past the end is clamped to the last flag and a toast is shown. Continue
             // then asks for that index + 1 again, so the last flag repeats.
             if(position == getGuessNameActivity().flags.size()){
                 position--;
-                Toast.makeText(getLifecycleActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             // Shown 1-based.
@@ -486,11 +486,11 @@ public class GuessNameChallengeActivity extends BaseActivity2{
             });
 
             // The drawable is looked up by name from flag.resFullId.
-            int res = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int res = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             figureImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(res);
 
-            FQGApplication application = (FQGApplication) getLifecycleActivity().getApplication();
+            FQGApplication application = (FQGApplication) getActivity().getApplication();
             ArrayList<FlagObj> flags = application.allFlags;
 
             // Distractors are drawn from all flags with replacement, so they can repeat each other
@@ -522,7 +522,7 @@ public class GuessNameChallengeActivity extends BaseActivity2{
             optionFour.setText(flagsToShuffle.get(3).name);
             optionFour.setOnClickListener(this);
 
-            setupHintViews(rootView);
+            bindMarkCompleted(rootView);
             animateIn(rootView);
             // Sets the icons to the lives left over from earlier questions.
             updateLifeIcons(rootView);

@@ -54,7 +54,7 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
      * Same store-then-move, but one question back. It stops at 0.
      */
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         SharedPrefs.putInt(getApplicationContext(), "current_playing_level2_" + level, questionIndex);
         if (questionIndex <= 0) {
             return;
@@ -66,10 +66,10 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
     public void showQuestion(int index, int currentLevel) {
         PracticeFragment flagPracticeFragment = PracticeFragment.newInstance(index, currentLevel);
         if (flagPracticeFragment != null) {
-            FragmentTransaction fragmentTransaction = p().a();
-            fragmentTransaction.g();
-            fragmentTransaction.j(R.id.container, flagPracticeFragment, "Game");
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.disallowAddToBackStack();
+            fragmentTransaction.replace(R.id.container, flagPracticeFragment, "Game");
+            fragmentTransaction.commit();
         }
     }
 
@@ -78,7 +78,7 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_pager);
 
-        this.initScreen();
+        loadBannerAd();
 
         level = getIntent().getIntExtra("currentLevel", 1);
         // The resume point is written by onNext, startVoiceInput and each fragment's onCreateView.
@@ -131,15 +131,15 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
 
             // The "level_saved_2_<level>_<index>" flag makes a question count only once, whether
             // it is reached by a hint, a correct tap or reopening a solved question.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
                 recordFlagCompleted();
             }
-            SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+            SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
 
-            updateProgressViews(view);
-            markAnswered(view);
+            onContentReady(view);
+            applyCompletedColor(view);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
         }
 
         @Override
@@ -150,24 +150,24 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
         @Override
         public void onClick(View view) {
             if (view instanceof TextView) {
-                SoundUtils.playClickSound(getLifecycleActivity());
+                SoundUtils.playClickSound(getActivity());
                 final TextView textView = (TextView) view;
                 if (textView.getText().toString().equalsIgnoreCase(flag.name)) {
 
 
                     // Set before counting, under the same key as in onMarkCompleted, so repeated
                     // correct taps do not add to the total.
-                    if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
-                        SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+                    if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
+                        SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_2_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
                         recordFlagCompleted();
                     }
-                    markAnswered(getView());
+                    applyCompletedColor(getView());
                     textView.setBackgroundColor(Color.parseColor("#AA008000"));
 
                     continueButton.setVisibility(View.VISIBLE);
-                    updateProgressViews(getView());
+                    onContentReady(getView());
 
-                    Animations.animatePulse(getLifecycleActivity(), continueButton);
+                    Animations.animatePulse(getActivity(), continueButton);
                 } else {
                     // No lives here: the option stays clickable and only turns red.
                     textView.setBackgroundColor(Color.parseColor("#AA800000"));
@@ -178,11 +178,11 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
         // every sixth completed flag of a level earns a hint
         private void recordFlagCompleted() {
             // Counter per level. A stored 5 becomes 6 and earns a hint, while 7 to 11 earn none.
-            int totalFlags = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"));
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"), ++totalFlags);
+            int totalFlags = SharedPrefs.getInt(getActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"));
+            SharedPrefs.putInt(getActivity().getApplicationContext(), "total_flag_of_level__2_" + getArguments().getInt("currentLevel"), ++totalFlags);
             if (totalFlags % 6 == 0) {
                 GameState.hintCount += 1;
-                showHintsEarned(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -192,15 +192,15 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
             final int position = getArguments().getInt("section_number");
             final int currentLevel = getArguments().getInt("currentLevel");
 
-            initViews(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
 
             // Stores one less than the shown index, so leaving without pressing continue resumes
             // one question back. At position 0 this stores -1, which onCreate raises to 0.
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(), "current_playing_level2_" + currentLevel, position - 1);
+            SharedPrefs.putInt(getActivity().getApplicationContext(), "current_playing_level2_" + currentLevel, position - 1);
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             positionText.setText(String.valueOf(position + 1));
 
-            FQGApplication application = (FQGApplication) getLifecycleActivity().getApplication();
+            FQGApplication application = (FQGApplication) getActivity().getApplication();
             int currentLevel1 = getArguments().getInt("currentLevel");
             // The question comes from this level's list, while the distractors below come from all
             // flags.
@@ -219,16 +219,16 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
 
                     SoundUtils.playClickSound(view.getContext());
 
-                    ((GuessNamePracticeActivity) getLifecycleActivity()).onNext();
+                    ((GuessNamePracticeActivity) getActivity()).onNext();
                 }
             });
 
-            int res = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int res = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             figureImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(res);
 
 
-            FQGApplication application1 = (FQGApplication) getLifecycleActivity().getApplication();
+            FQGApplication application1 = (FQGApplication) getActivity().getApplication();
             ArrayList<FlagObj> allFlags = application1.allFlags;
 
             ArrayList<FlagObj> flagsToShuffle = new ArrayList<>();
@@ -260,13 +260,13 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
             optionFour.setOnClickListener(this);
 
 
-            setupHintViews(rootView);
+            bindMarkCompleted(rootView);
             animateIn(rootView);
 
 
             // A question solved earlier opens already answered. onMarkCompleted does not count it
             // again because the flag is set.
-            if (SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_2_" + currentLevel + "_" + position, false)) {
+            if (SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_2_" + currentLevel + "_" + position, false)) {
                 onMarkCompleted(rootView);
 
             }

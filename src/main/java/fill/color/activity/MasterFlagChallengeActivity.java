@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import fill.color.FQGApplication;
 import fill.color.R;
@@ -95,7 +95,7 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             public void onAnimationEnd(Animator animation) {
 
                 backgroundView.setVisibility(View.INVISIBLE);
-                y();
+                supportFinishAfterTransition();
             }
         });
         circleAnimator.start();
@@ -132,16 +132,16 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             final long startDelay = (animDuration / containers.length) * (i + 1);
             view.animate().alpha(1).setStartDelay(startDelay);
         }
-        onContentShown();
+        loadBannerAd();
         loadFragment(0);
     }
 
     @Override
     public void onBackPressed() {
-        // When offline, the containers fade out and the background shrinks, with y() called after
-        // the shrink.
+        // When offline, the containers fade out and the background shrinks, and the screen closes
+        // after the shrink.
         if (NetworkUtils.isOnline(this)) {
-            animateBackgroundOut();
+            exitWithAd();
         } else {
             fadeOutContainers();
             hideBackground();
@@ -210,10 +210,10 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
         if (frFrag == null) {
             return;
         }
-        k fTransaction = p().a();
-        fTransaction.g();
-        fTransaction.j(R.id.container, frFrag, "Game");
-        fTransaction.d();
+        FragmentTransaction fTransaction = getSupportFragmentManager().beginTransaction();
+        fTransaction.disallowAddToBackStack();
+        fTransaction.replace(R.id.container, frFrag, "Game");
+        fTransaction.commit();
     }
 
     /**
@@ -241,7 +241,7 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
                     // adIntervalMillis has passed since the last one. For example, 60000 needs
                     // over 30000 ms.
                     if (0 == GameState.lastAdShownTime || (System.currentTimeMillis() - GameState.lastAdShownTime) > GameState.adIntervalMillis / 2) {
-                        showInterstitial();
+                        showInterstitialAd();
                     }
                 }
             };
@@ -323,10 +323,10 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             } else if (optionSix.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                 optionSix.setBackgroundColor(Color.parseColor("#AA008000"));
             }
-            onAnswered(v);
+            applyCompletedColor(v);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
-            Animations.animateBigToSmall(getLifecycleActivity(), overrideView);
+            Animations.animatePulse(getActivity(), continueButton);
+            Animations.animateBigToSmall(getActivity(), overrideView);
         }
 
         @Override
@@ -340,16 +340,16 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             // that option and costs a life while lives are above 0. A wrong pick at 0 lives, which
             // is the fourth miss of the run, reveals the answer and ends the game.
             if (v instanceof TextView) {
-                SoundUtils.playClick(getLifecycleActivity());
+                SoundUtils.playClickSound(getActivity());
                 TextView textView = (TextView) v;
                 if (textView.getText().toString().equalsIgnoreCase(currentFlag.name)) {
                     if (getView() != null) {
-                        onAnswered(getView());
+                        applyCompletedColor(getView());
                     }
                     textView.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
                     Animations.animateRise(overrideView);
-                    Animations.animatePulseWithListener(getLifecycleActivity(), continueButton, new Animation.AnimationListener() {
+                    Animations.animatePulseWithListener(getActivity(), continueButton, new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -368,7 +368,7 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
                 } else {
                     v.setBackgroundColor(Color.parseColor("#AA800000"));
                     v.setClickable(false);
-                    Animations.animateShake(getLifecycleActivity(), v);
+                    Animations.animateShake(getActivity(), v);
                     if (lives == 3) {
                         lives = lives - 1;
                         if (getView() != null) {
@@ -387,24 +387,24 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
                     } else {
                         if (optionOne.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionOne.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionOne);
+                            Animations.animatePulse(getActivity(), optionOne);
                         } else if (optionTwo.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionTwo.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionTwo);
+                            Animations.animatePulse(getActivity(), optionTwo);
                         } else if (optionThree.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionThree.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionThree);
+                            Animations.animatePulse(getActivity(), optionThree);
                         } else if (optionFour.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionFour.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionFour);
+                            Animations.animatePulse(getActivity(), optionFour);
                         } else if (optionFive.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionFive.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionFive);
+                            Animations.animatePulse(getActivity(), optionFive);
                         } else if (optionSix.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {
                             optionSix.setBackgroundColor(Color.parseColor("#AA008000"));
-                            Animations.animatePulse(getLifecycleActivity(), optionSix);
+                            Animations.animatePulse(getActivity(), optionSix);
                         }
-                        ((MasterFlagChallengeActivity) getLifecycleActivity()).scheduleGameOver(getArguments().getInt("section_number"));
+                        ((MasterFlagChallengeActivity) getActivity()).scheduleGameOver(getArguments().getInt("section_number"));
                     }
                 }
             }
@@ -415,19 +415,19 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             View rootView = inflater.inflate(R.layout.fragment_override, container, false);
             rootView.findViewById(R.id.next).setVisibility(View.GONE);
             rootView.findViewById(R.id.previous).setVisibility(View.GONE);
-            initViews(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             // An index equal to flags.size() comes after the last flag is answered. It is moved
             // back to the last flag, so that question repeats with the max-score toast.
             int radientIndex = getArguments().getInt("section_number");
-            if (radientIndex == ((MasterFlagChallengeActivity) getLifecycleActivity()).flags.size()) {
+            if (radientIndex == ((MasterFlagChallengeActivity) getActivity()).flags.size()) {
                 radientIndex = radientIndex - 1;
-                Toast.makeText(getLifecycleActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
 
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             // Shown 1-based.
             positionText.setText(String.valueOf(radientIndex + 1));
-            currentFlag = ((MasterFlagChallengeActivity) getLifecycleActivity()).flags.get(radientIndex);
+            currentFlag = ((MasterFlagChallengeActivity) getActivity()).flags.get(radientIndex);
             countryName = (TextView) rootView.findViewById(R.id.country_name);
             countryName.setText(currentFlag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
@@ -436,20 +436,20 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SoundUtils.playClick(view.getContext());
-                    ((MasterFlagChallengeActivity) getLifecycleActivity()).loadFragment(position + 1);
+                    SoundUtils.playClickSound(view.getContext());
+                    ((MasterFlagChallengeActivity) getActivity()).loadFragment(position + 1);
                 }
             });
 
             // getIdentifier returns 0 when resFullId names no drawable.
-            int imageResource = getResources().getIdentifier(currentFlag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int imageResource = getResources().getIdentifier(currentFlag.resFullId, "drawable", getActivity().getPackageName());
             figureView = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             figureView.setImageResource(imageResource);
 
 
             // Distractors are drawn from the full list with replacement, so duplicates, or the
             // current flag itself, can appear among the six.
-            ArrayList<FlagObj> allFlags = ((FQGApplication) getLifecycleActivity().getApplication()).allFlags;
+            ArrayList<FlagObj> allFlags = ((FQGApplication) getActivity().getApplication()).allFlags;
             ArrayList<FlagObj> result = new ArrayList<>();
             result.add(currentFlag);
             result.add(allFlags.get(new Random().nextInt(allFlags.size())));
@@ -482,9 +482,9 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             // nextInt(8) gives 0 to 7, so drawables override0 through override7 must exist.
             int override_resource = new Random().nextInt(8);
             overrideView = (ImageView) rootView.findViewById(R.id.override_view);
-            overrideView.setBackgroundResource(getDrawableId("override" + override_resource, getLifecycleActivity()));
+            overrideView.setBackgroundResource(getDrawableId("override" + override_resource, getActivity()));
 
-            setupControls(rootView);
+            bindMarkCompleted(rootView);
 
 
             animateIn(rootView);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import fill.color.FQGApplication;
 import fill.color.R;
@@ -40,7 +40,7 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
         loadFragment(++currentPosition, currentLevel);
     }
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         SharedPrefs.putInt(getApplicationContext(), "current_playing_level6_" + currentLevel, currentPosition);
         if (currentPosition <= 0) {
             return;
@@ -56,10 +56,10 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
     public void loadFragment(int position, int currentLevel) {
         PracticeFragment tmpFragment = PracticeFragment.newInstance(position, currentLevel);
         if (null != tmpFragment) {
-            k fragmentTransaction = p().a();
-            fragmentTransaction.g();
-            fragmentTransaction.j(R.id.container, tmpFragment, "Game");
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.disallowAddToBackStack();
+            fragmentTransaction.replace(R.id.container, tmpFragment, "Game");
+            fragmentTransaction.commit();
         }
     }
 
@@ -71,7 +71,7 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_override_pager);
 
-        setupToolbar();
+        loadBannerAd();
         currentLevel = getIntent().getIntExtra("currentLevel", 1);
         currentPosition = SharedPrefs.getInt(getApplicationContext(), "current_playing_level6_" + currentLevel, 0);
         if (currentPosition <= 0) {
@@ -119,11 +119,11 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
          * six. A count going from 5 to 6, or 11 to 12, adds one hint.
          */
         private void recordFlagCompleted() {
-            int total = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"));
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"), ++total);
+            int total = SharedPrefs.getInt(getActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"));
+            SharedPrefs.putInt(getActivity().getApplicationContext(),  "total_flag_of_level__6_" + getArguments().getInt("currentLevel"), ++total);
             if (total % 6 == 0) {
                 GameState.hintCount++;
-                updateHintCount(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -147,16 +147,16 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             }
             // The saved flag is checked before it is written, so re-entering a solved page through
             // onCreateView does not count it again.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
                 recordFlagCompleted();
             }
-            SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+            SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
 
-            applySolvedState(view);
-            updateSolvedViews(view);
+            applyCompletedColor(view);
+            onContentReady(view);
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animateIn(getLifecycleActivity(), continueButton);
-            Animations.animateOverlay(getLifecycleActivity(), overrideView);
+            Animations.animatePulse(getActivity(), continueButton);
+            Animations.animateBigToSmall(getActivity(), overrideView);
 
         }
         /**
@@ -171,23 +171,23 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
         @Override
         public void onClick(View view) {
             if (view instanceof TextView) {
-                SoundUtils.playClick(getLifecycleActivity());
+                SoundUtils.playClickSound(getActivity());
                 TextView btn = (TextView) view;
                 // A click matches the flag name ignoring case, without trimming. onMarkCompleted
                 // compares against the trimmed name exactly.
                 if (btn.getText().toString().equalsIgnoreCase(flag.name)) {
                     // Same once-only guard as onMarkCompleted: count a position only the first
                     // time it is solved.
-                    if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(),  "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
-                        SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(),  "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
+                    if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(),  "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
+                        SharedPrefs.putBoolean(getActivity().getApplicationContext(),  "level_saved_6_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), true);
                         recordFlagCompleted();
                     }
-                    applySolvedState(getView());
-                    updateSolvedViews(getView());
+                    applyCompletedColor(getView());
+                    onContentReady(getView());
                     btn.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
-                    Animations.animateIn(getLifecycleActivity(), continueButton);
-                    Animations.startOverlayAnimation(overrideView);
+                    Animations.animatePulse(getActivity(), continueButton);
+                    Animations.animateRise(overrideView);
                 } else {
                     btn.setBackgroundColor(Color.parseColor("#AA800000"));
                 }
@@ -200,16 +200,16 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             View rootView = inflater.inflate(R.layout.fragment_override, container, false);
             int number = getArguments().getInt("section_number");
             int currentLevel = getArguments().getInt("currentLevel");
-            initHeader(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             // While a page is shown, the key holds the position before it. Opening page 5 stores
             // 4. onNext and startVoiceInput overwrite it with the current position before moving.
-            SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(), "current_playing_level6_" + currentLevel, number - 1);
+            SharedPrefs.putInt(getActivity().getApplicationContext(), "current_playing_level6_" + currentLevel, number - 1);
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             // The shown position is one-based: section 0 displays "1".
             positionText.setText("" + (number + 1));
             // The position must be a valid index into this level's flag list for the six-option
             // mode.
-            flag = (FlagObj) ((FQGApplication) getLifecycleActivity().getApplication())
+            flag = (FlagObj) ((FQGApplication) getActivity().getApplication())
                     .getFlags(getArguments().getInt("currentLevel"), 6)
                     .get(number);
             countryName = (TextView) rootView.findViewById(R.id.country_name);
@@ -221,16 +221,16 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SoundUtils.playClick(view.getContext());
-                    (((MasterFlagPracticeActivity) getLifecycleActivity())).onNext();
+                    SoundUtils.playClickSound(view.getContext());
+                    (((MasterFlagPracticeActivity) getActivity())).onNext();
                 }
             });
 
             // getIdentifier returns 0 when no drawable has that name.
-            int resId = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int resId = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             flagImage.setImageResource(resId);
-            FQGApplication app = ((FQGApplication) getLifecycleActivity().getApplication());
+            FQGApplication app = ((FQGApplication) getActivity().getApplication());
             ArrayList<FlagObj> mFlags = app.allFlags;
 
             // The correct flag plus five random picks from all flags. Picks may repeat each other
@@ -269,11 +269,11 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             // Gives 0 to 7, so one of the drawables "override0" to "override7" is used.
             int overLay = new Random().nextInt(8);
             overrideView = (ImageView)rootView.findViewById(R.id.override_view);
-            overrideView.setImageResource(getDrawableId("override" + overLay, getLifecycleActivity()));
-            initHintButtons(rootView);
-            setupViews(rootView);
+            overrideView.setImageResource(getDrawableId("override" + overLay, getActivity()));
+            bindMarkCompleted(rootView);
+            animateIn(rootView);
             // Reopening an already solved page shows it in its solved state straight away.
-            if (SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_6_" + currentLevel + "_" + number, false)) {
+            if (SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_6_" + currentLevel + "_" + number, false)) {
                onMarkCompleted(rootView);
             }
 

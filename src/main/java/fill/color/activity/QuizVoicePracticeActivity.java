@@ -91,7 +91,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
             @Override
             public void onAnimationEnd(Animator animation) {
                 background.setVisibility(View.INVISIBLE);
-                closeScreen();
+                supportFinishAfterTransition();
             }
         });
         reveal.start();
@@ -147,7 +147,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
     }
 
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         // Steps back one level and does nothing at level 0.
         if (currentLevel <= 0) {
             return;
@@ -161,7 +161,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         // When online, exit goes through showAdOnExit. When offline, the views fade out and the
         // reveal closes the screen.
         if (NetworkUtils.isOnline(QuizVoicePracticeActivity.this)) {
-            showAdOnExit();
+            exitWithAd();
         }
         else {
             fadeOutViews();
@@ -208,9 +208,9 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         QuizVoicePracticeActivity.QuizVoiceFragment tGameFragmentNew = QuizVoicePracticeActivity.QuizVoiceFragment.newInstance(level);
         if (null != tGameFragmentNew) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.g();
-            ft.j(R.id.container, tGameFragmentNew, "Game");
-            ft.d();
+            ft.disallowAddToBackStack();
+            ft.replace(R.id.container, tGameFragmentNew, "Game");
+            ft.commit();
         }
         if ((System.currentTimeMillis() - GameState.lastAdShownTime) > GameState.adIntervalMillis) {
             showInterstitialAd();
@@ -251,12 +251,12 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_quiz_voice, container, false);
-            setupCommonViews(view, this.getLifecycleActivity().getApplicationContext());
+            setupHints(view, this.getActivity().getApplicationContext());
             int position = getArguments().getInt("section_number");
             positionText = (TextView) view.findViewById(R.id.currentPosition);
             // The number is shown 1-based; the argument is a 0-based index into getFlagsData7().
             positionText.setText(String.valueOf(position + 1));
-            flag=((FQGApplication) this.getLifecycleActivity().getApplication()).getFlagsData7().get(position);
+            flag=((FQGApplication) this.getActivity().getApplication()).getFlagsData7().get(position);
 
             nameLayout = (RelativeLayout) view.findViewById(R.id.country_name);
 
@@ -266,14 +266,14 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SoundUtils.playClick(v.getContext());
-                    ((QuizVoicePracticeActivity) getLifecycleActivity()).onNext();
+                    SoundUtils.playClickSound(v.getContext());
+                    ((QuizVoicePracticeActivity) getActivity()).onNext();
                 }
             });
 
             // The drawable is looked up by its resource name, and getIdentifier returns 0 when no
             // resource matches.
-            int drawableIdentifier = getResources().getIdentifier(flag.resFullId, "drawable", this.getLifecycleActivity().getPackageName());
+            int drawableIdentifier = getResources().getIdentifier(flag.resFullId, "drawable", this.getActivity().getPackageName());
             figureImage = (RecyclingImageView) view.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(drawableIdentifier);
 
@@ -283,13 +283,13 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
             buildRows(uppercaseCountryName, nameLayout, 8);
             buildLetterPool(flag.name);
 
-            setupHintButtons(view);
+            bindMarkCompleted(view);
 
             // A level already solved opens with the answer shown and hints disabled. The saved
             // flag keeps revealAnswer from counting it again.
-            if (SharedPrefs.getBoolean(this.getLifecycleActivity().getApplicationContext(), "level_saved_7_"+position, false)) {
-                disableHintButtons(view);
-                revealAnswer(view);
+            if (SharedPrefs.getBoolean(this.getActivity().getApplicationContext(), "level_saved_7_"+position, false)) {
+                onContentReady(view);
+                onMarkCompleted(view);
             }
             setupMicButton(view);
 
@@ -339,7 +339,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
                 public void onClick(View v) {
                     // Clearing first makes the spoken answer fill from the first cell.
                     clearBoard();
-                    startVoiceRecognition();
+                    startVoiceInput();
                 }
             });
         }
@@ -378,7 +378,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
                 if (clickedTV.getText().toString().equalsIgnoreCase(flag.name)) {
                     clickedTV.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
-                    Animations.animatePulse(getLifecycleActivity(), continueButton);
+                    Animations.animatePulse(getActivity(), continueButton);
                 } else {
                     clickedTV.setBackgroundColor(Color.parseColor("#AA800000"));
                 }
@@ -386,7 +386,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         }
 
         @Override
-        public void revealAnswer(View view) {
+        public void onMarkCompleted(View view) {
             String uppercaseCountryName = flag.name.trim().toUpperCase().replace(" ", "");
             for(int y=0; y<nameLayout.getChildCount(); y++){
                 if(nameLayout.getChildAt(y) instanceof ViewGroup){
@@ -408,26 +408,26 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
                     }
                 }
             }
-            showSuccess(view);
+            applyCompletedColor(view);
             // Marks the level solved once and counts it once, the same way onLevelComplete does.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), false)) {
-                SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), true);
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), false)) {
+                SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), true);
                 recordFlagCompleted();
             }
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
-            disableHintButtons(view);
+            Animations.animatePulse(getActivity(), continueButton);
+            onContentReady(view);
         }
 
         @Override
-        public void onHint(View view) {
+        public void onHintUsed(View view) {
             checkAnswer();
         }
 
         private void buildRows(String uppercaseCountryName, RelativeLayout layout, int maxPerRow) {
             // One vertical container holds every horizontal row. The scanning loops elsewhere rely
             // on this nesting of layout, then rows, then cells.
-            LinearLayout row = new LinearLayout(this.getLifecycleActivity());
+            LinearLayout row = new LinearLayout(this.getActivity());
             row.setGravity(Gravity.CENTER_HORIZONTAL);
             row.setOrientation(LinearLayout.VERTICAL);
 
@@ -540,13 +540,13 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         if (isAnswerCorrect(getView())) {
             // The saved flag guards recordFlagCompleted, so a level counts toward the total only
             // the first time it is solved, whether by letters, hints or revealAnswer.
-            if (!SharedPrefs.getBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), false)) {
-                SharedPrefs.putBoolean(getLifecycleActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), true);
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), false)) {
+                SharedPrefs.putBoolean(getActivity().getApplicationContext(), "level_saved_7_" + getArguments().getInt("section_number"), true);
                 recordFlagCompleted();
             }
-            showSuccess(getView());
+            applyCompletedColor(getView());
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
         }
     }
 
@@ -639,14 +639,14 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
 
 
         private void recordFlagCompleted() {
-            int position = SharedPrefs.getInt(this.getLifecycleActivity().getApplicationContext(), "total_flag_of_level__7_");
-            SharedPrefs.putInt(this.getLifecycleActivity().getApplicationContext(), "total_flag_of_level__7_", position+1);
+            int position = SharedPrefs.getInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_");
+            SharedPrefs.putInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_", position+1);
             position = position +1;
             // Every sixth completed flag earns one hint. The counter going from 5 to 6 or from 11
             // to 12 adds a hint; going from 6 to 7 does not.
             if (position % 6 == 0) {
                 GameState.hintCount = GameState.hintCount + 1;
-                updateHintCount(this.getLifecycleActivity().getApplicationContext(), GameState.hintCount, this.getView());
+                updateHintCount(this.getActivity().getApplicationContext(), GameState.hintCount, this.getView());
             }
         }
 

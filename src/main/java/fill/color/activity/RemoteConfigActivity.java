@@ -2,24 +2,24 @@ package fill.color.activity;
 
 import android.os.Bundle;
 
-import com.google.firebase.remoteconfig.f;
-import com.google.firebase.remoteconfig.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import fill.color.R;
 import fill.color.config.GameState;
 
 public abstract class RemoteConfigActivity extends BaseGamesActivity {
-    private f remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
     /**
      * Needs initRemoteConfig to have run first, because remoteConfig is only assigned there.
      */
     public void fetchRemoteConfig() {
-        long cacheExpiration = remoteConfig.d().a().b();
-        remoteConfig.c(cacheExpiration)
+        long cacheExpiration = remoteConfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds();
+        remoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(this, task -> {
                     if (task.isSuccessful()) {
-                        remoteConfig.b();
+                        remoteConfig.activate();
                         // Flags apply only after a successful task. On failure GameState keeps its
                         // previous interval.
                         applyRemoteFlags();
@@ -28,19 +28,19 @@ public abstract class RemoteConfigActivity extends BaseGamesActivity {
     }
 
     public void initRemoteConfig() {
-        remoteConfig = f.e();
-        h.b_2 settingsBuilder = new h.b_2();
-        settingsBuilder.e(5000L);
-        h settings = settingsBuilder.c();
-        remoteConfig.n(settings);
-        remoteConfig.o(R.xml.remote_config_defaults);
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(5000L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
 
     private void applyRemoteFlags() {
         // Seconds are turned into milliseconds: "80" gives 80000. A non-numeric value throws
         // NumberFormatException.
-        GameState.adIntervalMillis = (Integer.parseInt(remoteConfig.g("flag_quiz_ads")) * 1000);
+        GameState.adIntervalMillis = (Integer.parseInt(remoteConfig.getString("flag_quiz_ads")) * 1000);
     }
 
     @Override

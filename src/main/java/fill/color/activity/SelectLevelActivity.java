@@ -1,5 +1,6 @@
 package fill.color.activity;
 
+import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -253,9 +254,11 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         intent.putExtra("play_mode", 2);
         intent.putExtra("currentLevel", level);
         intent.putExtra("levelType", levelType);
-        startActivity(intent);
+        // The game screens show their first flag when the shared-element enter transition ends.
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, levelList,
+                getString(R.string.open_game_transition)).toBundle());
         overridePendingTransition(17432576, 17432577);
-        SoundUtils.playSound(this);
+        SoundUtils.playClickSound(this);
     }
 
     /**
@@ -282,9 +285,10 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         }
         intent.putExtra("levelType", this.levelType);
         intent.putExtra("play_mode", 1);
-        startActivity(intent);
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, view,
+                getString(R.string.open_game_transition)).toBundle());
         overridePendingTransition(17432576, 17432577);
-        SoundUtils.playSound(this);
+        SoundUtils.playClickSound(this);
     }
 
     @Override

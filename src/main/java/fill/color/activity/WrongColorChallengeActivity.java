@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import fill.color.FQGApplication;
 import fill.color.R;
@@ -86,7 +86,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             @Override
             public void onAnimationEnd(Animator animator) {
                 background.setVisibility(View.INVISIBLE);
-                onBackgroundHidden();
+                supportFinishAfterTransition();
             }
         });
         revealAnimator.start();
@@ -133,7 +133,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
         // When online, leaving goes through the exit ad; offline it plays the closing animation
         // directly.
         if (NetworkUtils.isOnline(this)) {
-            showExitAd();
+            exitWithAd();
         } else {
             fadeOutViews();
             animateBackgroundOut();
@@ -192,10 +192,10 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
     public void showQuestion(int pos) {
         FlagQuestionFragment frag = FlagQuestionFragment.newInstance(pos);
         if (frag != null) {
-            k transaction = p().a();
-            transaction.g();
-            transaction.j(R.id.container, frag, "Game");
-            transaction.d();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.disallowAddToBackStack();
+            transaction.replace(R.id.container, frag, "Game");
+            transaction.commit();
         }
     }
 
@@ -270,7 +270,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             FlagQuestionFragment fragment = new FlagQuestionFragment();
 
             Bundle args = new Bundle();
-            EventTracker.log(FlagQuestionFragment.class, " pos =" + sectionNumber);
+            EventTracker.trackOpen(FlagQuestionFragment.class, " pos =" + sectionNumber);
             args.putInt("section_number", sectionNumber);
             fragment.setArguments(args);
             return fragment;
@@ -281,18 +281,18 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             View rootView = inflater.inflate(R.layout.fragment_quiz_wrong_color, container, false);
             rootView.findViewById(R.id.next).setVisibility(View.GONE);
             rootView.findViewById(R.id.previous).setVisibility(View.GONE);
-            setupHints(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             int pos = getArguments().getInt("section_number");
             // An index one past the end, reached by continuing after the last flag, is clamped to
             // the last flag and shows the max-score toast.
-            if (pos == ((WrongColorChallengeActivity) getLifecycleActivity()).flags.size()) {
+            if (pos == ((WrongColorChallengeActivity) getActivity()).flags.size()) {
                 pos -=1;
-                Toast.makeText(getLifecycleActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
             positionView = (TextView) rootView.findViewById(R.id.currentPosition);
             // The index is 0-based and the counter is 1-based, so index 0 shows "1".
             positionView.setText(String.valueOf(pos + 1));
-            flag = ((WrongColorChallengeActivity) getLifecycleActivity()).flags.get(pos);
+            flag = ((WrongColorChallengeActivity) getActivity()).flags.get(pos);
             countryNameView = (TextView) rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
@@ -302,15 +302,15 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SoundUtils.playSound(v.getContext());
-                    ((WrongColorChallengeActivity) getLifecycleActivity()).showQuestion(index + 1);
+                    SoundUtils.playClickSound(v.getContext());
+                    ((WrongColorChallengeActivity) getActivity()).showQuestion(index + 1);
                 }
             });
             bindMarkCompleted(rootView);
             animateIn(rootView);
-            int res = getResources().getIdentifier(flag.resFillId, "drawable", getLifecycleActivity().getPackageName());
+            int res = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
             flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
-            setupHints(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
             flagImage.setImageResource(res);
             ImageView firstBt = (ImageView) rootView.findViewById(R.id.btn_one);
             ImageView secondBt = (ImageView) rootView.findViewById(R.id.btn_two);
@@ -357,7 +357,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             }
             if (listBtnColor.size() >= 3) {
                 String curFlagName = flag.name;
-                EventTracker.log(FlagQuestionFragment.class, " current Flag =" + curFlagName);
+                EventTracker.trackOpen(FlagQuestionFragment.class, " current Flag =" + curFlagName);
                 thirdBt.setColorFilter(listBtnColor.get(2));
                 // This tag is a String while the first two are Integers. onClick compares
                 // tag.toString(), so all three compare the same way.
@@ -373,11 +373,11 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
 
         @Override
         public void onMarkCompleted(View rootView) {
-            int res = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int res = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             this.flagImage.setImageResource(res);
             applyCompletedColor(rootView);
             this.continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), this.continueButton);
+            Animations.animatePulse(getActivity(), this.continueButton);
         }
 
 
@@ -396,7 +396,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
          */
         @Override
         public void onClick(View v) {
-            SoundUtils.playSound(v.getContext());
+            SoundUtils.playClickSound(v.getContext());
             for (int i = 0; i < flag.colors.size(); i++) {
                 // a color that is on the flag is the wrong answer
                 if (v.getTag().toString().equalsIgnoreCase(String.valueOf(Color.parseColor(flag.colors.get(i))))) {
@@ -426,9 +426,9 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
                     }
                     // Reached only once lives is already 0. The button is disabled and the lost
                     // screen gets the question index as the score.
-                    Animations.animateShake(getLifecycleActivity(), v);
+                    Animations.animateShake(getActivity(), v);
                     v.setClickable(false);
-                    ((WrongColorChallengeActivity) getLifecycleActivity()).showLostScreen(getArguments().getInt("section_number"));
+                    ((WrongColorChallengeActivity) getActivity()).showLostScreen(getArguments().getInt("section_number"));
                     return;
 
                 }
@@ -437,7 +437,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             // flag image.
             v.setBackgroundColor(Color.parseColor("#AA008000"));
             this.continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulseWithListener(getLifecycleActivity(), this.continueButton, new Animation.AnimationListener() {
+            Animations.animatePulseWithListener(getActivity(), this.continueButton, new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                 }
@@ -450,7 +450,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            this.flagImage.setImageResource(getDrawableId(flag.resFullId, getLifecycleActivity()));
+            this.flagImage.setImageResource(getDrawableId(flag.resFullId, getActivity()));
             applyCompletedColor(getView());
         }
 

@@ -53,7 +53,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
     }
 
     @Override
-    public void startVoiceInput() {
+    public void onPrevious() {
         // Moves back one page and stops at page 0.
         if(currentIndex <= 0){
             return;
@@ -73,10 +73,10 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
         );
         WrongColorQuizFragment fragment = WrongColorQuizFragment.newInstance(levelIndex, levelType);
         if (fragment != null) {
-            FragmentTransaction ft = p().a();
-            ft.g();
-            ft.j(R.id.container, fragment, "Game");
-            ft.d();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.disallowAddToBackStack();
+            ft.replace(R.id.container, fragment, "Game");
+            ft.commit();
         }
     }
 
@@ -116,18 +116,18 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
          */
         private void recordWin() {
             int records = SharedPrefs.getInt(
-                getLifecycleActivity().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 "total_flag_of_level__5_" + getArguments().getInt("currentLevel")
             );
             SharedPrefs.putInt(
-                getLifecycleActivity().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 "total_flag_of_level__5_" + getArguments().getInt("currentLevel"),
                 ++records
             );
 
             if (records == 0) {
                 GameState.hintCount++;
-                updateHintCount(getLifecycleActivity().getApplicationContext(), GameState.hintCount, getView());
+                updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
         }
 
@@ -148,19 +148,19 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
         @Override
         public void onMarkCompleted(View glSurfaceView) {
             flagImage.setImageResource(getResources().
-                getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName())
+                getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName())
             );
             applyCompletedColor(glSurfaceView);
 
             // The saved flag is set before recordWin, so calling this again for a page already
             // completed does not count a second win.
             if(!SharedPrefs.getBoolean(
-                getLifecycleActivity().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"),
                 false
             )){
                 SharedPrefs.putBoolean(
-                    getLifecycleActivity().getApplicationContext(),
+                    getActivity().getApplicationContext(),
                     "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"),
                     true
                 );
@@ -168,7 +168,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
                 recordWin();
 
                 SharedPrefs.putBoolean(
-                    getLifecycleActivity().getApplicationContext(),
+                    getActivity().getApplicationContext(),
                     "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"),
                     true
                 );
@@ -176,7 +176,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
             onContentReady(glSurfaceView);
 
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
+            Animations.animatePulse(getActivity(), continueButton);
             // Removes the touch listener so a completed page no longer reacts to touch.
             flagImage.setOnTouchListener(null);
         }
@@ -201,13 +201,13 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
             }
             v.setBackgroundColor(Color.parseColor("#AA008000"));
             continueButton.setVisibility(View.VISIBLE);
-            Animations.animatePulse(getLifecycleActivity(), continueButton);
-            flagImage.setImageResource(getDrawableId(flag.resFullId, getLifecycleActivity()));
+            Animations.animatePulse(getActivity(), continueButton);
+            flagImage.setImageResource(getDrawableId(flag.resFullId, getActivity()));
             recordWin();
             // Marks the page completed, so restoreState shows it solved when the page is built
             // again.
             SharedPrefs.putBoolean(
-                getLifecycleActivity().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"),
                 true
             );
@@ -226,7 +226,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
             positionView.setText(String.valueOf(sectionNumber + 1));
 
             // The flag is looked up before any view uses it. Everything below reads flag fields.
-            flag = (FlagObj) ((FQGApplication)getLifecycleActivity().getApplication()).getFlags(levelType, 5).get(sectionNumber);
+            flag = (FlagObj) ((FQGApplication)getActivity().getApplication()).getFlags(levelType, 5).get(sectionNumber);
             countryNameView = (TextView) rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
 
@@ -236,15 +236,15 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
                 @Override
                 public void onClick(View v) {
                     SoundUtils.playClickSound(v.getContext());
-                    ((WrongColorPracticeActivity) getLifecycleActivity()).onNext();
+                    ((WrongColorPracticeActivity) getActivity()).onNext();
                 }
             });
 
-            int resourceId = getResources().getIdentifier(flag.resFullId, "drawable", getLifecycleActivity().getPackageName());
+            int resourceId = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             Drawable drawable;
             // The themed getDrawable overload exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                drawable = getResources().getDrawable(resourceId, getLifecycleActivity().getTheme()).getCurrent();
+                drawable = getResources().getDrawable(resourceId, getActivity().getTheme()).getCurrent();
             } else {
                 drawable = getResources().getDrawable(resourceId).getCurrent();
             }
@@ -255,11 +255,11 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
                 flagBitmap = ((BitmapDrawable)drawable).getBitmap();
             }
 
-            int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getLifecycleActivity().getPackageName());
+            int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
 
             flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
 
-            setupHints(rootView, getLifecycleActivity().getApplicationContext());
+            setupHints(rootView, getActivity().getApplicationContext());
 
             // Must run after flagImage and continueButton are assigned, because a completed page
             // calls onMarkCompleted from inside restoreState.
@@ -342,7 +342,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
 
         protected boolean restoreState(View rootView) {
             boolean completed = SharedPrefs.getBoolean(
-                getLifecycleActivity().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"),
                 false
             );

@@ -47,13 +47,13 @@ public abstract class HintFragment extends Fragment {
     View.OnClickListener hintClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            SoundUtils.playClick(getLifecycleActivity());
+            SoundUtils.playClickSound(getActivity());
             // A hint is spent only when the count is above zero and the device is online. Offline
             // returns before onHintUsed runs, so nothing is deducted.
             if(GameState.hintCount > 0){
 
-                if(!NetworkUtils.isOnline(getLifecycleActivity())){
-                    Toast.makeText(getLifecycleActivity(), "Network Offline", Toast.LENGTH_SHORT).show();
+                if(!NetworkUtils.isOnline(getActivity())){
+                    Toast.makeText(getActivity(), "Network Offline", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -61,7 +61,7 @@ public abstract class HintFragment extends Fragment {
                 // The decrement happens after onHintUsed. updateHintCount then shows the new value
                 // and persists it under "HINT".
                 GameState.hintCount--;
-                updateHintCount(getLifecycleActivity(), GameState.hintCount, getView());
+                updateHintCount(getActivity(), GameState.hintCount, getView());
             }
             else{
                 ((BaseActivity) activity).showOutOfHints(null);
@@ -75,12 +75,12 @@ public abstract class HintFragment extends Fragment {
     View.OnClickListener moreHintClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!NetworkUtils.isOnline(getLifecycleActivity())){
-                Toast.makeText(getLifecycleActivity(), "Network Offline", Toast.LENGTH_SHORT).show();
+            if(!NetworkUtils.isOnline(getActivity())){
+                Toast.makeText(getActivity(), "Network Offline", Toast.LENGTH_SHORT).show();
                 return;
             }
-            ((BaseActivity3) getLifecycleActivity()).showMoreHintOffer();
-            Toast.makeText(getLifecycleActivity(),"Install an app will give you more 5 hints" , Toast.LENGTH_LONG).show();
+            ((BaseActivity3) getActivity()).showMoreHintOffer();
+            Toast.makeText(getActivity(),"Install an app will give you more 5 hints" , Toast.LENGTH_LONG).show();
         }
     };
 
@@ -90,15 +90,15 @@ public abstract class HintFragment extends Fragment {
     View.OnClickListener nextClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            SoundUtils.playClick(getLifecycleActivity());
-            ((NavigationListener)getLifecycleActivity()).onNext();
+            SoundUtils.playClickSound(getActivity());
+            ((NavigationListener)getActivity()).onNext();
         }
     };
     View.OnClickListener previousClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            SoundUtils.playClick(getLifecycleActivity());
-            ((NavigationListener)getLifecycleActivity()).onPrevious();
+            SoundUtils.playClickSound(getActivity());
+            ((NavigationListener)getActivity()).onPrevious();
         }
     };
     /**
@@ -131,7 +131,7 @@ public abstract class HintFragment extends Fragment {
                 if(GameState.hintCount > 0){
                     onMarkCompleted(getView());
                     GameState.hintCount -= 3;
-                    updateHintCount(getLifecycleActivity(), GameState.hintCount, getView());
+                    updateHintCount(getActivity(), GameState.hintCount, getView());
                 }
                 else{
                     return;
@@ -165,7 +165,7 @@ public abstract class HintFragment extends Fragment {
      * Buttons reused in a new host then carry no stale clicks.
      */
     public void setupNavigation(View rootView){
-        if(getLifecycleActivity() instanceof NavigationListener){
+        if(getActivity() instanceof NavigationListener){
             rootView.findViewById(R.id.next).setOnClickListener(nextClickListener);
             rootView.findViewById(R.id.previous).setOnClickListener(previousClickListener);
         }
@@ -190,7 +190,7 @@ public abstract class HintFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             ((ImageView) rootView.findViewById(R.id.mark_completed)).setColorFilter(getContext().getColor(R.color.green), PorterDuff.Mode.SRC_IN);
-            pulseView(rootView.findViewById(R.id.mark_completed), getLifecycleActivity());
+            pulseView(rootView.findViewById(R.id.mark_completed), getActivity());
         } else {
 
             ((ImageView) rootView.findViewById(R.id.mark_completed)).setColorFilter(getResources().getColor(R.color.green), PorterDuff.Mode.SRC_IN);
@@ -208,7 +208,7 @@ public abstract class HintFragment extends Fragment {
         try {
             startActivityForResult(speechRecognizer, 100);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.speech_not_supported),
+            Toast.makeText(getActivity(), getString(R.string.speech_not_supported),
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -247,7 +247,7 @@ public abstract class HintFragment extends Fragment {
         EventTracker.trackOpen(this.getClass(), "onCreate");
         super.onCreate(savedInstanceState);
         // Cached here for the listeners. The fragment is attached to its activity by onCreate.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override
@@ -269,24 +269,24 @@ public abstract class HintFragment extends Fragment {
         EventTracker.trackHide(this.getClass(), "onResume()");
 
         // Reward hints once the advertised app has been installed
-        String adsPackage = SharedPrefs.getString(getLifecycleActivity().getApplicationContext(), "currentAdsMoreHint");
+        String adsPackage = SharedPrefs.getString(getActivity().getApplicationContext(), "currentAdsMoreHint");
         // The stored package is cleared only after it is found installed, so each offer grants +5
         // once. An uninstalled package stays stored and is checked again on the next resume.
         if(!TextUtils.isEmpty(adsPackage)) {
 
-            boolean installed = isPackageInstalled(adsPackage, getLifecycleActivity().getPackageManager());
+            boolean installed = isPackageInstalled(adsPackage, getActivity().getPackageManager());
             if(installed) {
-                int hintCount = SharedPrefs.getInt(getLifecycleActivity().getApplicationContext(), "HINT");
+                int hintCount = SharedPrefs.getInt(getActivity().getApplicationContext(), "HINT");
                 // Adds to the stored value, e.g. 2 becomes 7. The setupHints call below then loads
                 // it into GameState and the label.
-                SharedPrefs.putInt(getLifecycleActivity().getApplicationContext(), "HINT", hintCount+5);
-                SharedPrefs.putString(getLifecycleActivity().getApplicationContext(), "currentAdsMoreHint", "");
-                Toast.makeText(getLifecycleActivity(), "More 5 hint added", Toast.LENGTH_SHORT).show();
+                SharedPrefs.putInt(getActivity().getApplicationContext(), "HINT", hintCount+5);
+                SharedPrefs.putString(getActivity().getApplicationContext(), "currentAdsMoreHint", "");
+                Toast.makeText(getActivity(), "More 5 hint added", Toast.LENGTH_SHORT).show();
             }
 
         }
         // Needs the view to exist, which holds after onCreateView.
-        setupHints(getView(), getLifecycleActivity().getApplicationContext());
+        setupHints(getView(), getActivity().getApplicationContext());
     }
 
     @Override
@@ -301,7 +301,7 @@ public abstract class HintFragment extends Fragment {
         // Counts every start, including returning from the background. The host must be a
         // BaseActivity.
         GameState.stepSize++;
-        ((BaseActivity)getLifecycleActivity()).onFragmentStarted(getClass().getSimpleName());
+        ((BaseActivity)getActivity()).onFragmentStarted(getClass().getSimpleName());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GameState {
     public static long adIntervalMillis=80000;//80 sec in ms
     public static String unlockMasterFlagName="unlockMasterFlag";
     public static String unlockWrongColorName="unlockWrongColor";
-    public static String currentLevelName;
+    public static String currentLevelName="revealStartLocation";
     public static int maxLevels=39;
     public static int levelsPerPack=29;
 }

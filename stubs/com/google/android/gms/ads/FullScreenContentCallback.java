@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (not served here): ads load at once, a banner is an empty view,
+// show() reports shown, then the reward for a rewarded ad, then dismissed. Only the members this app calls.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served here): ads load at once, a banner is an empty view,
+// show() reports shown, then the reward for a rewarded ad, then dismissed. Only the members this app calls.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}
