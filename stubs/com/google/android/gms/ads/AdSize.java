@@ -13,6 +13,10 @@ public class AdSize {
         this.height = height;
     }
 
+    public int getHeight() {
+        return height;
+    }
+
     /** A banner as wide as asked, 50 dp high. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);

@@ -27,6 +27,13 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
+    /** As wide as it is given, as high as its ad size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+
     public void loadAd(AdRequest request) {
     }
 
