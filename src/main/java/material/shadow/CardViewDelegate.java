@@ -1,8 +1,8 @@
 package material.shadow;
 
-import b.a.l.a.c_2;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
-public abstract class CardViewDelegate extends c_2 {
+public abstract class CardViewDelegate extends DrawableWrapper {
 	static final double COS_45 = Math.cos(Math.toRadians(45.0));
 
 	/**
