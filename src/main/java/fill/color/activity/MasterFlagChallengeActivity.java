@@ -56,8 +56,8 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
     boolean finished = false;
 
     /**
-     * Static so the count carries from one question fragment to the next. It is only reset to 3
-     * when the game-over runnable runs.
+     * Static so the count carries from one question fragment to the next. It is reset to 3 when a
+     * new run starts and when the game-over runnable runs.
      */
     private static int lives = 3;
 
@@ -166,6 +166,7 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
         // Only on a fresh start: the views start hidden so the entry animation can reveal them. A
         // restored instance skips this.
         if (savedInstanceState == null) {
+            lives = 3;
             backgroundView.setVisibility(View.INVISIBLE);
             for (View container1 : containers) {
                 container1.setAlpha(0);

@@ -202,7 +202,7 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             int currentLevel = getArguments().getInt("currentLevel");
             setupHints(rootView, getActivity().getApplicationContext());
             // While a page is shown, the key holds the position before it. Opening page 5 stores
-            // 4. onNext and startVoiceInput overwrite it with the current position before moving.
+            // 4. onNext and onPrevious overwrite it with the current position before moving.
             SharedPrefs.putInt(getActivity().getApplicationContext(), "current_playing_level6_" + currentLevel, number - 1);
             positionText = (TextView) rootView.findViewById(R.id.currentPosition);
             // The shown position is one-based: section 0 displays "1".

@@ -53,8 +53,8 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
     Handler handler = new Handler();
     boolean gameOver = false;
     /**
-     * Static, so lives carry over from one question fragment to the next. They are only reset to 3
-     * when the lost runnable runs.
+     * Static, so lives carry over from one question fragment to the next. They are reset to 3
+     * when a new run starts and when the lost runnable runs.
      */
     private static int lives = 3;
 
@@ -159,6 +159,7 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
         // On first creation the background and faded views start hidden and appear only when the
         // shared-element transition ends.
         if (savedInstanceState == null) {
+            lives = 3;
             background.setVisibility(View.INVISIBLE);
             for (View v : fadeViews) {
                 v.setAlpha(0);

@@ -125,7 +125,7 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
                 ++records
             );
 
-            if (records == 0) {
+            if (records % 6 == 0) {
                 GameState.hintCount++;
                 updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
@@ -203,7 +203,9 @@ public class WrongColorPracticeActivity extends BaseActivity2 implements Navigat
             continueButton.setVisibility(View.VISIBLE);
             Animations.animatePulse(getActivity(), continueButton);
             flagImage.setImageResource(getDrawableId(flag.resFullId, getActivity()));
-            recordWin();
+            if (!SharedPrefs.getBoolean(getActivity().getApplicationContext(), "level_saved_5_" + getArguments().getInt("currentLevel") + "_" + getArguments().getInt("section_number"), false)) {
+                recordWin();
+            }
             // Marks the page completed, so restoreState shows it solved when the page is built
             // again.
             SharedPrefs.putBoolean(
