@@ -44,8 +44,8 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
 
     /**
      * Static, so the count carries over from one question fragment to the next and outlives this
-     * activity instance. Only finishRunnable puts it back to 3, right after LostActivity is
-     * started.
+     * activity instance. A new run puts it back to 3, and so does finishRunnable, right after
+     * LostActivity is started.
      */
     private static int lives = 3;
     Handler handler = new Handler();
@@ -456,8 +456,9 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
         ImageView imageView = (ImageView) findViewById(R.id.transitionImg);
         imageView.setImageResource(R.drawable.germany_circle);
         // On a fresh start the background and views begin hidden so the reveal and fade-in have
-        // something to animate. After a restore they keep their state.
+        // something to animate. After a restore they keep their state, lives too.
         if (savedInstanceState == null) {
+            lives = 3;
             background.setVisibility(View.INVISIBLE);
 
             for (View V : animatedViews) {

@@ -55,7 +55,7 @@ public class GuessNameChallengeActivity extends BaseActivity2{
 
     /**
      * Static, so the count carries from one question fragment to the next and is shared across
-     * activity instances. It is put back to 3 only inside finishRunnable.
+     * activity instances. It is put back to 3 when a new run starts and inside finishRunnable.
      */
     private static int lives = 3;
 
@@ -191,8 +191,9 @@ public class GuessNameChallengeActivity extends BaseActivity2{
         imageView.setImageResource(R.drawable.vietnam_circle);
 
         // On a fresh start the background and content begin hidden, and showBackground and
-        // fadeInViews bring them in. After recreation they are left as restored.
+        // fadeInViews bring them in. After recreation they are left as restored, lives too.
         if (savedInstanceState == null) {
+            lives = 3;
             backgroundView.setVisibility(View.INVISIBLE);
             for (View container : containerViews) {
                 container.setAlpha(0);
@@ -269,8 +270,7 @@ public class GuessNameChallengeActivity extends BaseActivity2{
                     if (GameState.lastAdShownTime == 0 || System.currentTimeMillis() - GameState.lastAdShownTime > GameState.adIntervalMillis / 2) {
                         showInterstitialAd();
                     }
-                    // Reset here because lives is static and would otherwise start the next run at
-                    // 0.
+                    // Reset here too, as lives is static; a new run also resets it in onCreate.
                     lives = 3;
 
                 }

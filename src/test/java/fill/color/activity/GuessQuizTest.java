@@ -110,6 +110,25 @@ public class GuessQuizTest {
         }
     }
 
+    /** Leaving a run with Back gives the next run three lives; a recreated screen keeps its run's lives. */
+    @Test
+    public void livesOfANewRun() throws Exception {
+        for (String mode : new String[]{"2", "3"}) {
+            ActivityController<AppCompatActivity> run = startChallenge(mode);
+            pick(run.get(), false).get(0).performClick();
+            run.get().onBackPressed();
+            assertTrue(run.get().isFinishing());
+
+            run = startChallenge(mode);
+            assertFalse(grey(run.get(), R.id.life_three));
+            pick(run.get(), false).get(0).performClick();
+            run.recreate();
+            Host.idle(0);
+            assertTrue(grey(run.get(), R.id.life_three));
+            assertFalse(grey(run.get(), R.id.life_two));
+        }
+    }
+
     private AppCompatActivity practice(String mode, int right, int wrong) throws Exception {
         AppCompatActivity game = open(levels(mode));
         View no = pick(game, false).get(0), yes = pick(game, true).get(0);
