@@ -121,14 +121,13 @@ public abstract class HintFragment extends Fragment {
     public abstract void onMarkCompleted(View rootView);
     public abstract void onHintUsed(View rootView);
     /**
-     * Marking complete deducts 3 hints, but the guard only requires the count to be above zero. At
-     * zero or below, the click does nothing.
+     * Marking complete deducts 3 hints. With fewer than 3, the click does nothing.
      */
     public void bindMarkCompleted(View rootView){
         rootView.findViewById(R.id.mark_completed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(GameState.hintCount > 0){
+                if(GameState.hintCount >= 3){
                     onMarkCompleted(getView());
                     GameState.hintCount -= 3;
                     updateHintCount(getActivity(), GameState.hintCount, getView());
@@ -203,7 +202,7 @@ public abstract class HintFragment extends Fragment {
     public void startVoiceInput(){
         Intent speechRecognizer = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechRecognizer.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        speechRecognizer.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+        speechRecognizer.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag());
         speechRecognizer.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
             startActivityForResult(speechRecognizer, 100);
