@@ -914,6 +914,7 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
         SharedPrefs.putInt(getApplicationContext(),
                 "current_playing_level4_", levelIndex);
         PracticeFragment practiceFragment = PracticeFragment.newInstance(level);
+        practiceFragment.getArguments().putInt("currentLevel", getIntent().getIntExtra("currentLevel", 1));
 
         if (practiceFragment != null) {
             FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();

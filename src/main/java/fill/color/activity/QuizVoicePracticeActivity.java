@@ -206,6 +206,7 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
         // the two agree.
         SharedPrefs.putInt(getApplicationContext(), "current_playing_level7_", currentLevel);
         QuizVoicePracticeActivity.QuizVoiceFragment tGameFragmentNew = QuizVoicePracticeActivity.QuizVoiceFragment.newInstance(level);
+        tGameFragmentNew.getArguments().putInt("currentLevel", getIntent().getIntExtra("currentLevel", 1));
         if (null != tGameFragmentNew) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.disallowAddToBackStack();
@@ -639,8 +640,8 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
 
 
         private void recordFlagCompleted() {
-            int position = SharedPrefs.getInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_");
-            SharedPrefs.putInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_", position+1);
+            int position = SharedPrefs.getInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"));
+            SharedPrefs.putInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"), position+1);
             position = position +1;
             // Every sixth completed flag earns one hint. The counter going from 5 to 6 or from 11
             // to 12 adds a hint; going from 6 to 7 does not.
