@@ -406,7 +406,8 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             final ArrayList<Point> orgPoints = flag.getCheckPointsOrg(originalBitmap.getWidth(),
                     originalBitmap.getHeight(), originalBitmap);
             // Verdicts: 3 means solved, 2 a black pixel, 1 a check point still transparent, and 0
-            // a painted point that differs from the original. The loop keeps the verdict of the
+            // a painted point that differs from the original (original black must be painted with
+            // the catalog black "#000001", as in the practice). The loop keeps the verdict of the
             // last point that is wrong or unpainted.
             FloodFill.FillCallback fillCallBack = new FloodFill.FillCallback() {
                 @Override
@@ -419,7 +420,7 @@ public class FillColorChallengeActivity extends BaseActivity2 {
 
                     }
                     for (int pos = 0; pos < fillPoints.size(); pos++) {
-                        if ((originalBitmap.getPixel(orgPoints.get(pos).x, orgPoints.get(pos).y) != bitmap.getPixel(fillPoints.get(pos).x, fillPoints.get(pos).y) && bitmap.getPixel(fillPoints.get(pos).x, fillPoints.get(pos).y) != Color.parseColor("#00000000"))) {
+                        if ((originalBitmap.getPixel(orgPoints.get(pos).x, orgPoints.get(pos).y) + (originalBitmap.getPixel(orgPoints.get(pos).x, orgPoints.get(pos).y) == Color.BLACK ? 1 : 0) != bitmap.getPixel(fillPoints.get(pos).x, fillPoints.get(pos).y) && bitmap.getPixel(fillPoints.get(pos).x, fillPoints.get(pos).y) != Color.parseColor("#00000000"))) {
                             status = 0;
                         } else if ((bitmap.getPixel(fillPoints.get(pos).x, fillPoints.get(pos).y) == Color.parseColor("#00000000"))) {
                             status = 1;
