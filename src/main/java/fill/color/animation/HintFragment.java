@@ -121,14 +121,14 @@ public abstract class HintFragment extends Fragment {
     public abstract void onMarkCompleted(View rootView);
     public abstract void onHintUsed(View rootView);
     /**
-     * Marking complete deducts 3 hints, but the guard only requires the count to be above zero. At
-     * zero or below, the click does nothing.
+     * Marking complete deducts 3 hints, so the guard requires at least 3. With fewer, the click
+     * does nothing.
      */
     public void bindMarkCompleted(View rootView){
         rootView.findViewById(R.id.mark_completed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(GameState.hintCount > 0){
+                if(GameState.hintCount >= 3){
                     onMarkCompleted(getView());
                     GameState.hintCount -= 3;
                     updateHintCount(getActivity(), GameState.hintCount, getView());
