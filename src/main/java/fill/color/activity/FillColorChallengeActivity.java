@@ -358,8 +358,8 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             x *= widthScale;
             y *= heightScale;
 
-            final int pointX = Math.round(x);
-            final int pointY = Math.round(y);
+            final int pointX = (int) x;
+            final int pointY = (int) y;
             int pixel;
             // A touch that maps outside the bitmap makes getPixel throw, and that touch is
             // consumed with no fill.

@@ -306,8 +306,8 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
             // Maps the touch from view coordinates to bitmap pixels. For example, a drawable 200
             // px wide in a drawing rect 400 px wide turns a touch at x = 150 into realX = 75. This
             // assumes the image spans the whole drawing rect.
-            int realX = Math.round(x * ((float) vWidth / bWidth));
-            int realY = Math.round(y * ((float) vHeight / bHeight));
+            int realX = (int) (x * ((float) vWidth / bWidth));
+            int realY = (int) (y * ((float) vHeight / bHeight));
             final int targetColor = bitmap.getPixel(realX, realY);
             final int fillColor = getSelectedColor();
             // Tapping a region that already has the chosen color, or a black outline pixel, starts

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -129,5 +131,28 @@ public class FillColorChallengeActivityTest {
         swatch(root, Color.BLACK, true).performClick();
         tap(root.findViewById(R.id.iv_coloring_figure));
         assertEquals(View.VISIBLE, root.findViewById(R.id.continue_btn).getVisibility());
+    }
+
+    /** A tap on the outline's last pixel fills nothing and leaves the figure playable. */
+    @Test
+    public void aTapOnTheLastPixelLeavesTheFigurePlayable() throws Exception {
+        Activity home = Host.startApp();
+        home.getWindow().getDecorView().findViewWithTag("1").performClick();
+        SelectLevelActivity levels = Host.next(home);
+        for (View entry : new View[]{((RecyclerView) levels.findViewById(R.id.list_level)).getChildAt(0),
+                levels.findViewById(R.id.challenge_txt_area)}) {
+            entry.performClick();
+            Activity screen = Host.next(levels);
+            Host.endEnterTransition(screen);
+            Fragment game = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Game");
+            View root = game.getView();
+            View figure = root.findViewById(R.id.iv_coloring_figure);
+            Bitmap full = screen instanceof FillColorPracticeActivity ? ((FillColorPracticeActivity.ColoringFragment) game).originalBitmap
+                    : ((FillColorChallengeActivity.ColoringFragment) game).originalBitmap;
+            swatch(root, full.getPixel(60, 40), true).performClick();
+            tap(figure, 0.999f, 0.999f);
+            tap(figure);
+            assertEquals(View.VISIBLE, root.findViewById(R.id.continue_btn).getVisibility());
+        }
     }
 }
