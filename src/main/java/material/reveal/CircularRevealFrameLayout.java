@@ -1,20 +1,37 @@
 package material.reveal;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
  * Every CircularRevealWidget call goes to helper. Only draw and isOpaque fall back to FrameLayout
  * when helper is null; the other methods expect it to be set.
  */
-public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget, CircularRevealHelper.Delegate {
 
 	private material.reveal.CircularRevealHelper helper;
 
-	protected CircularRevealFrameLayout() {
-        super(null);
+    public CircularRevealFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public CircularRevealFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper = new CircularRevealHelper(this);
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 
     @Override

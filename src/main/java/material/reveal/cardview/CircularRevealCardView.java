@@ -1,7 +1,9 @@
 package material.reveal.cardview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
@@ -12,12 +14,27 @@ import material.reveal.CircularRevealWidget;
  * Every CircularRevealWidget call goes to helper. Only draw and isOpaque fall back to CardView
  * when helper is null; the other methods expect it to be set.
  */
-public class CircularRevealCardView extends CardView implements CircularRevealWidget {
+public class CircularRevealCardView extends CardView implements CircularRevealWidget, CircularRevealHelper.Delegate {
 
 	private CircularRevealHelper helper;
 
-	protected CircularRevealCardView() {
-        super(null, null);
+    public CircularRevealCardView(Context context) {
+        this(context, null);
+    }
+
+    public CircularRevealCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper = new CircularRevealHelper(this);
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 
     @Override
