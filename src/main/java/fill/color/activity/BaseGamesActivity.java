@@ -262,7 +262,9 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
     public void disConnectGoogleApi(View view) {
         if (this.googleApiClient != null && this.googleApiClient.isConnected()) {
             this.googleApiClient.disconnect();
-            // Clearing this stops onResume from signing in automatically on later launches.
+            // Clearing this and the setting stops onResume from signing in automatically, on
+            // this screen's later resumes and on later launches.
+            autoSignIn = false;
             SharedPrefs.putBoolean(
                 getApplicationContext(),
                 "isAutomaticSignIn",

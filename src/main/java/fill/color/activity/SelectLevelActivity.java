@@ -109,10 +109,8 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         }
         ((TextView) findViewById(R.id.title_name)).setText(levelName);
         this.levelList = (RecyclerView) findViewById(R.id.list_level);
-        this.levelAdapter = new LevelAdapter(buildLevels(getApplicationContext(), this.totalLevels), this.levelClickListener);
         // Three columns, so the eight practice levels fill three rows, the last one partly.
         this.levelList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        this.levelList.setAdapter(this.levelAdapter);
         this.revealBackground = (RevealBackgroundView) findViewById(R.id.vRevealBackground);
         setupReveal(savedInstanceState);
         loadBannerAd();
@@ -326,6 +324,9 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
     @Override
     public void onResume() {
         super.onResume();
+        // Built on every resume, so coming back from a practice shows the counts saved there.
+        this.levelAdapter = new LevelAdapter(buildLevels(getApplicationContext(), this.totalLevels), this.levelClickListener);
+        this.levelList.setAdapter(this.levelAdapter);
     }
 
     @Override

@@ -275,7 +275,7 @@ public abstract class HintFragment extends Fragment {
 
             boolean installed = isPackageInstalled(adsPackage, getActivity().getPackageManager());
             if(installed) {
-                int hintCount = SharedPrefs.getInt(getActivity().getApplicationContext(), "HINT");
+                int hintCount = SharedPrefs.getInt(getActivity().getApplicationContext(), "HINT", 5);
                 // Adds to the stored value, e.g. 2 becomes 7. The setupHints call below then loads
                 // it into GameState and the label.
                 SharedPrefs.putInt(getActivity().getApplicationContext(), "HINT", hintCount+5);

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fill.color.Host;
@@ -22,8 +23,10 @@ import fill.color.config.SharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -146,6 +149,56 @@ public class ShellTest {
         screen.findViewById(R.id.sign_in_sign_out).performClick();
         assertEquals(Long.valueOf(10), screen.googleApiClient.scores.get(screen.getString(R.string.leaderboard_top_fill_color_challenge)));
         assertTrue(screen.googleApiClient.achievements.contains(screen.getString(R.string.achievement_experienced_challenge)));
+    }
+
+    @Test
+    public void aNewHomeSignsInByItselfAndASignOutStaysWhenHomeComesBack() throws Exception {
+        installPlayServices();
+        Host.startApp().findViewById(R.id.sign_in_sign_out).performClick();
+        LostActivity lost = Host.start(new Intent(context, LostActivity.class).putExtra("levelType", 1));
+        lost.findViewById(R.id.goHome).performClick();
+        ActivityController<IndexActivity> again = Robolectric.buildActivity(
+                IndexActivity.class, shadowOf(lost).getNextStartedActivity()).setup();
+        Host.idle(1000);
+        IndexActivity home = again.get();
+        assertTrue(home.googleApiClient.isConnected());
+        assertEquals(View.GONE, home.findViewById(R.id.sign_in_sign_out).getVisibility());
+
+        home.findViewById(R.id.sign_out).performClick();
+        tagged(home, "1").performClick();
+        again.pause().stop();
+        Host.next(home).finish();
+        again.restart().start().resume();
+        Host.idle(1000);
+        assertFalse(home.googleApiClient.isConnected());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.sign_in_sign_out).getVisibility());
+    }
+
+    @Test
+    public void theLevelScreenShowsTheSolvesOfAPracticeLeftWithBack() throws Exception {
+        Activity home = Host.startApp();
+        tagged(home, "1").performClick();
+        ActivityController<SelectLevelActivity> levels = Robolectric.buildActivity(
+                SelectLevelActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Host.idle(1000);
+        ((RecyclerView) levels.get().findViewById(R.id.list_level)).getChildAt(0).performClick();
+        levels.pause().stop();
+        FragmentActivity practice = Host.next(levels.get());
+        for (int solved = 0; solved < 2; solved++) {
+            View page = practice.getSupportFragmentManager().findFragmentByTag("Game").getView();
+            page.findViewById(R.id.hint_layout).performClick();
+            Host.idle(1000);
+            page.findViewById(R.id.next).performClick();
+            Host.idle(1000);
+        }
+        practice.onBackPressed();
+        Host.idle(3000);
+        assertTrue(practice.isFinishing());
+
+        levels.restart().start().resume();
+        Host.idle(1000);
+        List<String> texts = Host.texts(levels.get().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("2/18"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -17,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fill.color.Host;
 import fill.color.R;
+import fill.color.activity.FillColorPracticeActivity;
 import fill.color.config.SharedPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,27 @@ public class HintFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle(1000);
         assertEquals(3, SharedPrefs.getInt(practice, "HINT"));
+    }
+
+    @Test
+    public void theOfferedAppOnceInstalledAddsFiveToTheFiveANewPlayerHas() throws Exception {
+        Activity home = Host.startApp();
+        home.getWindow().getDecorView().findViewWithTag("1").performClick();
+        Activity levels = Host.next(home);
+        ((RecyclerView) levels.findViewById(R.id.list_level)).getChildAt(0).performClick();
+        ActivityController<FillColorPracticeActivity> game = Robolectric.buildActivity(
+                FillColorPracticeActivity.class, shadowOf(levels).getNextStartedActivity()).setup();
+        Host.idle(1000);
+        Activity practice = game.get();
+        assertEquals("5", click(practice, R.id.more_hint_layout));
+
+        game.pause().stop();
+        PackageInfo offered = new PackageInfo();
+        offered.packageName = practice.getString(R.string.more_hint_app_package);
+        shadowOf(practice.getPackageManager()).installPackage(offered);
+        game.restart().start().resume();
+        Host.idle(1000);
+        assertEquals("10", ((TextView) page(practice).findViewById(R.id.more_hint_value)).getText().toString());
+        assertEquals(10, SharedPrefs.getInt(practice, "HINT"));
     }
 }
