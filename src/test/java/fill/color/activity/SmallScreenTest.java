@@ -45,7 +45,6 @@ public class SmallScreenTest {
         clickable(screen.findViewById(R.id.container), controls);
         for (View control : controls) {
             control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-            Host.idle(0);
             Rect shown = new Rect();
             if (control.getWidth() == 0 || control.getHeight() == 0 || !control.getGlobalVisibleRect(shown)
                     || shown.width() * 4 < control.getWidth() * 3 || shown.height() * 4 < control.getHeight() * 3) {
