@@ -5379,7 +5379,7 @@ public class FlagCatalog3
         colorList.add("#FCE83F");
 
         flagObj.colors = colorList;
-        flagObj.resFillId = "mozambique";
+        flagObj.resFillId = "mozambique_fill";
         flagObj.resFullId = "mozambique";
         flagObj.setRateList(rateList);
         flagObj.name = "Mozambique";

@@ -503,8 +503,8 @@ public class FlagSourceA {
         rateList.add(cyan);
 
         Rate left = new Rate();
-        left.rateX = 0.5f;
-        left.rateY = 0.1f;
+        left.rateX = 0.1f;
+        left.rateY = 0.5f;
         rateList.add(left);
 
         Rate red = new Rate();

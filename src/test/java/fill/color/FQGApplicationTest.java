@@ -45,6 +45,10 @@ public class FQGApplicationTest {
             assertEquals(all, sorted(list));
         }
         assertEquals(sorted(FQGApplication.flagsData1), sorted(FQGApplication.flagsData5));
+        for (FlagObj flag : FQGApplication.allFlags) {
+            assertEquals("the outline a flag is filled in", flag.resFullId + "_fill", flag.resFillId);
+            assertNotEquals(0, app.getResources().getIdentifier(flag.resFillId, "drawable", app.getPackageName()));
+        }
 
         // 145 base flags give pages of 18, so page 3 covers indices 36 to 53; the others give 24.
         assertEquals(FQGApplication.flagsData1.subList(36, 54), app.getFlags(3, 1));

@@ -79,7 +79,8 @@ public abstract class BaseAdActivity extends BaseLifecycleActivity {
 
     @Override
     public void onDestroy() {
-        // adView stays null when initAds was never called, hence the checks here and in onPause.
+        // adView stays null when initAds was never called, hence the checks here, in onPause and
+        // in onResume.
         if (adView != null) {
             adView.destroy();
         }
@@ -92,6 +93,14 @@ public abstract class BaseAdActivity extends BaseLifecycleActivity {
             adView.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
     }
 
 }

@@ -440,6 +440,15 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The client holds this activity as its callbacks, so it is let go with it.
+        if (this.googleApiClient != null && this.googleApiClient.isConnected()) {
+            this.googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     public void startGoogleAPIClient(View view) {
         SoundUtils.playClickSound(this);
         signIn();

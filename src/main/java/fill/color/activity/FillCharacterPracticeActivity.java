@@ -269,10 +269,9 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
                                         placeholderTextBox.setText(String
                                                 .valueOf(currentAnswer
                                                         .charAt(currentIndex)));
-                                        if (currentIndex >= currentAnswer
-                                                .length() - 1) {
-                                            onLevelComplete();
-                                        }
+                                        // The blank may come before the last tile, so the whole
+                                        // grid is checked.
+                                        onLevelComplete();
                                         return;
                                     }
                                 }
@@ -892,6 +891,9 @@ public class FillCharacterPracticeActivity extends BaseActivity2 implements Navi
             for (View container : containers) {
                 container.setAlpha(0);
             }
+        } else {
+            // A recreated screen goes on from the level it shows, which showLevel stored.
+            levelIndex = SharedPrefs.getInt(getApplicationContext(), "current_playing_level4_");
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -362,11 +362,11 @@ public class FillColorChallengeActivity extends BaseActivity2 {
             final int pointY = (int) y;
             int pixel;
             // A touch that maps outside the bitmap makes getPixel throw, and that touch is
-            // consumed with no fill.
+            // consumed with no fill. The posted reset undoes disableTouch.
             try {
                 pixel = bitmap.getPixel(pointX, pointY);
             } catch (Throwable e) {
-
+                handler.post(resetRunnable);
                 return true;
             }
 
@@ -688,7 +688,8 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         @Override
         public void onPause() {
             super.onPause();
-            // Drops pending resets so none runs after the fragment is paused.
+            // Drops pending resets so none runs after the fragment is paused; onResume does their
+            // work instead.
             handler.removeCallbacks(resetRunnable);
         }
 
@@ -696,8 +697,9 @@ public class FillColorChallengeActivity extends BaseActivity2 {
         public void onResume() {
             super.onResume();
             // Clears a busy state left by a fill interrupted by a pause, which would otherwise
-            // block touches with "Waiting !".
+            // block touches with "Waiting !", and gives touch back.
             GameState.adsEnabled = true;
+            enableTouch();
         }
 
         /**

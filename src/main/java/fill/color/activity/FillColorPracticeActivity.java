@@ -249,7 +249,8 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         @Override
         public void onPause() {
             super.onPause();
-            // Drops a pending delayed re-enable so it cannot run after the fragment is paused.
+            // Drops a pending delayed re-enable so it cannot run after the fragment is paused;
+            // onResume gives touch back instead.
             handler.removeCallbacks(enableTouchTask);
         }
 
@@ -257,6 +258,10 @@ public class FillColorPracticeActivity extends BaseActivity2 implements Navigati
         public void onResume() {
             super.onResume();
             GameState.adsEnabled = true;
+            // A completed figure takes no more fills, as in onColorClicked.
+            if (continueButton.getVisibility() != View.VISIBLE) {
+                enableTouch();
+            }
         }
 
         /**

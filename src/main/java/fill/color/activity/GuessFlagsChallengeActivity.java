@@ -181,7 +181,8 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
                         }
                     });
 
-                } else {
+                } else if (continueButton.getVisibility() != View.VISIBLE) {
+                    // Once the question is answered, a wrong flag costs nothing.
                     imageView.setBackgroundResource(R.drawable.dropshadow_wrong);
                     // The picked wrong flag stops taking clicks, so the same wrong flag cannot
                     // cost a second life.
@@ -273,21 +274,23 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
             });
             ArrayList<FlagObj> allFlags = FQGApplication.allFlags;
 
-            // The correct flag plus three random ones, each re-rolled once if it hits the current index
+            // The correct flag plus three random ones, each re-rolled while it is the correct flag or
+            // an earlier pick
             ArrayList<FlagObj> tempList = new ArrayList<FlagObj>();
             tempList.add(flag);
             int tempTake = new Random().nextInt(allFlags.size());
-            if (tempTake == sectionNumber) {
+            while (allFlags.get(tempTake).resFullId.equals(flag.resFullId)) {
                 tempTake = new Random().nextInt(allFlags.size());
             }
             tempList.add(allFlags.get(tempTake));
             int tempTakeTwo = new Random().nextInt(allFlags.size());
-            if (tempTakeTwo == sectionNumber) {
+            while (allFlags.get(tempTakeTwo).resFullId.equals(flag.resFullId) || tempTakeTwo == tempTake) {
                 tempTakeTwo = new Random().nextInt(allFlags.size());
             }
             tempList.add(allFlags.get(tempTakeTwo));
             int tempTakeThree = new Random().nextInt(allFlags.size());
-            if (tempTakeThree == sectionNumber) {
+            while (allFlags.get(tempTakeThree).resFullId.equals(flag.resFullId) || tempTakeThree == tempTake
+                    || tempTakeThree == tempTakeTwo) {
                 tempTakeThree = new Random().nextInt(allFlags.size());
             }
             tempList.add(allFlags.get(tempTakeThree));

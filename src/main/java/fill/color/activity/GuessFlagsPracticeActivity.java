@@ -221,23 +221,25 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
             ArrayList<FlagObj> fullFlags = FQGApplication.allFlags;
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
-            // Distractors come from the full flag list, not from this level's list.
+            // Distractors come from the full flag list, not from this level's list. Each is drawn
+            // again while it is the correct flag or an earlier distractor.
             int otherOptionOne = new Random().nextInt(fullFlags.size());
-            if (otherOptionOne == pos) {
+            while (fullFlags.get(otherOptionOne).resFullId.equals(flag.resFullId)) {
                 otherOptionOne = new Random().nextInt(fullFlags.size());
             }
             FlagObj flagOne = fullFlags.get(otherOptionOne);
             options.add(flagOne);
 
             int otherOptionTwo = new Random().nextInt(fullFlags.size());
-            if (otherOptionTwo == pos) {
+            while (fullFlags.get(otherOptionTwo).resFullId.equals(flag.resFullId) || otherOptionTwo == otherOptionOne) {
                 otherOptionTwo = new Random().nextInt(fullFlags.size());
             }
             FlagObj flagTwo = fullFlags.get(otherOptionTwo);
             options.add(flagTwo);
 
             int otherOptionThree = new Random().nextInt(fullFlags.size());
-            if (otherOptionThree == pos) {
+            while (fullFlags.get(otherOptionThree).resFullId.equals(flag.resFullId) || otherOptionThree == otherOptionOne
+                    || otherOptionThree == otherOptionTwo) {
                 otherOptionThree = new Random().nextInt(fullFlags.size());
             }
             FlagObj flagThree = fullFlags.get(otherOptionThree);

@@ -37,7 +37,6 @@ import fill.color.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 /**
  * Quiz over the whole flag list in shuffled order. A run ends on the fourth wrong answer, and the
@@ -399,7 +398,8 @@ public class GuessNameChallengeActivity extends BaseActivity2{
 
                         }
                     });
-                } else {
+                } else if (continueButton.getVisibility() != View.VISIBLE) {
+                    // Once the question is answered, a wrong option costs nothing.
                     view.setBackgroundColor(Color.parseColor("#AA800000"));
                     // A wrong option stops taking clicks, so it cannot cost a second life.
                     view.setClickable(false);
@@ -493,13 +493,17 @@ public class GuessNameChallengeActivity extends BaseActivity2{
             FQGApplication application = (FQGApplication) getActivity().getApplication();
             ArrayList<FlagObj> flags = application.allFlags;
 
-            // Distractors are drawn from all flags with replacement, so they can repeat each other
-            // or the answer. The list always holds four entries, one per option.
+            // Distractors are the first other flags of a shuffled copy of all flags, so none repeats
+            // another or the answer. The list always holds four entries, one per option.
             ArrayList<FlagObj> flagsToShuffle = new ArrayList<>();
             flagsToShuffle.add(this.flag);
-            flagsToShuffle.add(flags.get(new Random().nextInt(flags.size())));
-            flagsToShuffle.add(flags.get(new Random().nextInt(flags.size())));
-            flagsToShuffle.add(flags.get(new Random().nextInt(flags.size())));
+            ArrayList<FlagObj> others = new ArrayList<>(flags);
+            Collections.shuffle(others);
+            for (int i = 0; flagsToShuffle.size() < 4; i++) {
+                if (!others.get(i).name.equals(flag.name)) {
+                    flagsToShuffle.add(others.get(i));
+                }
+            }
 
             Collections.shuffle(flagsToShuffle);
 

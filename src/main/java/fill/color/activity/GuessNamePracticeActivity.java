@@ -23,7 +23,6 @@ import fill.color.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 /**
  * Untimed practice through one level's flags. Resume position and solved state are kept in
@@ -233,11 +232,15 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
 
             ArrayList<FlagObj> flagsToShuffle = new ArrayList<>();
             flagsToShuffle.add(this.flag);
-            // Drawn with replacement from all flags, so an option may repeat another or the
-            // answer.
-            flagsToShuffle.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            flagsToShuffle.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            flagsToShuffle.add(allFlags.get(new Random().nextInt(allFlags.size())));
+            // The first other flags of a shuffled copy of all flags, so no option repeats another or
+            // the answer.
+            ArrayList<FlagObj> others = new ArrayList<>(allFlags);
+            Collections.shuffle(others);
+            for (int i = 0; flagsToShuffle.size() < 4; i++) {
+                if (!others.get(i).name.equals(flag.name)) {
+                    flagsToShuffle.add(others.get(i));
+                }
+            }
 
             Collections.shuffle(flagsToShuffle);
 

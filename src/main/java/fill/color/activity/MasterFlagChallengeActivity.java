@@ -337,8 +337,8 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
 
         @Override
         public void onClick(View v) {
-            // A correct pick is compared ignoring case and without trimming. A wrong pick disables
-            // that option and costs a life while lives are above 0. A wrong pick at 0 lives, which
+            // A correct pick is compared ignoring case and without trimming. A wrong pick before the
+            // answer disables that option and costs a life while lives are above 0. A wrong pick at 0 lives, which
             // is the fourth miss of the run, reveals the answer and ends the game.
             if (v instanceof TextView) {
                 SoundUtils.playClickSound(getActivity());
@@ -366,7 +366,8 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
 
                         }
                     });
-                } else {
+                } else if (continueButton.getVisibility() != View.VISIBLE) {
+                    // Once the question is answered, a wrong option costs nothing.
                     v.setBackgroundColor(Color.parseColor("#AA800000"));
                     v.setClickable(false);
                     Animations.animateShake(getActivity(), v);
@@ -448,16 +449,18 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             figureView.setImageResource(imageResource);
 
 
-            // Distractors are drawn from the full list with replacement, so duplicates, or the
-            // current flag itself, can appear among the six.
+            // Distractors are the first other flags of a shuffled copy of the full list, so no
+            // duplicate, nor the current flag itself, appears among the six.
             ArrayList<FlagObj> allFlags = ((FQGApplication) getActivity().getApplication()).allFlags;
             ArrayList<FlagObj> result = new ArrayList<>();
             result.add(currentFlag);
-            result.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            result.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            result.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            result.add(allFlags.get(new Random().nextInt(allFlags.size())));
-            result.add(allFlags.get(new Random().nextInt(allFlags.size())));
+            ArrayList<FlagObj> others = new ArrayList<>(allFlags);
+            Collections.shuffle(others);
+            for (int i = 0; result.size() < 6; i++) {
+                if (!others.get(i).name.equals(currentFlag.name)) {
+                    result.add(others.get(i));
+                }
+            }
             Collections.shuffle(result);
             optionOne = (TextView) rootView.findViewById(R.id.countryOne);
             optionOne.setText(result.get(0).name);

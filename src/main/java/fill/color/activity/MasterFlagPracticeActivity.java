@@ -233,15 +233,18 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             FQGApplication app = ((FQGApplication) getActivity().getApplication());
             ArrayList<FlagObj> mFlags = app.allFlags;
 
-            // The correct flag plus five random picks from all flags. Picks may repeat each other
-            // or the correct flag. The shuffle below moves the answer to any of the six slots.
+            // The correct flag plus the first five other flags of a shuffled copy of all flags, so no
+            // pick repeats another or the correct flag. The shuffle below moves the answer to any of
+            // the six slots.
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
-            options.add(mFlags.get(new Random().nextInt(mFlags.size() )));
-            options.add(mFlags.get(new Random().nextInt(mFlags.size() )));
-            options.add(mFlags.get(new Random().nextInt(mFlags.size() )));
-            options.add(mFlags.get(new Random().nextInt(mFlags.size() )));
-            options.add(mFlags.get(new Random().nextInt(mFlags.size() )));
+            ArrayList<FlagObj> others = new ArrayList<>(mFlags);
+            Collections.shuffle(others);
+            for (int i = 0; options.size() < 6; i++) {
+                if (!others.get(i).name.equals(flag.name)) {
+                    options.add(others.get(i));
+                }
+            }
 
             Collections.shuffle(options);
             optionOne = (TextView) rootView.findViewById(R.id.countryOne);

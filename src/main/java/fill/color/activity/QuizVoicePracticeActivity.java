@@ -185,6 +185,9 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
             for (View view : containers) {
                 view.setAlpha(0);
             }
+        } else {
+            // A recreated screen goes on from the level it shows, which showLevel stored.
+            currentLevel = SharedPrefs.getInt(getApplicationContext(), "current_playing_level7_");
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             // The reveal, fade-in and level load run only when the shared-element enter transition
@@ -569,12 +572,9 @@ public class QuizVoicePracticeActivity extends BaseActivity2 implements Navigati
                                         // the first blank cell is filled before the method
                                         // returns, so each hint reveals one letter.
                                         eACc.setText(String.valueOf(uppercaseCountryName.charAt(x*8+z)));
-                                        // The cell is the last one when its index reaches
-                                        // length-1; for "PERU" that is index 3.
-                                        boolean allFilled = x*8+z >= uppercaseCountryName.length() -1 ;
-                                        if (allFilled) {
-                                            onLevelComplete();
-                                        }
+                                        // The blank may be an earlier cell than the last one, so
+                                        // the whole board is checked, as for a typed letter.
+                                        onLevelComplete();
                                         return;
                                     }
                                     else {

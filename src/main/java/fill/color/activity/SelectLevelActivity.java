@@ -327,12 +327,15 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         // Built on every resume, so coming back from a practice shows the counts saved there.
         this.levelAdapter = new LevelAdapter(buildLevels(getApplicationContext(), this.totalLevels), this.levelClickListener);
         this.levelList.setAdapter(this.levelAdapter);
+        if (adView != null) {
+            adView.resume();
+        }
     }
 
     @Override
     public void onPause() {
-        // The banner is paused before the activity pauses and destroyed in onDestroy; the null
-        // check covers a pause before loadBannerAd has run.
+        // The banner is paused before the activity pauses, resumed in onResume and destroyed in
+        // onDestroy; the null check covers a pause before loadBannerAd has run.
         if (adView != null) {
             adView.pause();
         }

@@ -401,6 +401,10 @@ public class WrongColorChallengeActivity extends BaseActivity2 {
             for (int i = 0; i < flag.colors.size(); i++) {
                 // a color that is on the flag is the wrong answer
                 if (v.getTag().toString().equalsIgnoreCase(String.valueOf(Color.parseColor(flag.colors.get(i))))) {
+                    // Once the question is answered, a wrong colour costs nothing.
+                    if (this.continueButton.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     v.setBackgroundColor(Color.parseColor("#AA800000"));
                     // Each wrong pick costs one life and returns; for example, 3 lives allow three
                     // wrong picks with no end, and the fourth wrong pick ends the run.

@@ -265,7 +265,7 @@ public abstract class HintFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventTracker.trackHide(this.getClass(), "onResume()");
+        EventTracker.trackOpen(this.getClass(), "onResume()");
 
         // Reward hints once the advertised app has been installed
         String adsPackage = SharedPrefs.getString(getActivity().getApplicationContext(), "currentAdsMoreHint");

@@ -24,13 +24,15 @@ public class SoundPlayer {
     }
     public void play(){
         try {
-            // Each call creates a new player, which releases itself when playback completes.
+            // Each call creates a new player, which releases itself when playback completes, or
+            // here when it cannot be prepared.
             player = new MediaPlayer();
             player.setDataSource(context, uri);
             player.prepare();
             player.start();
         } catch (IOException e) {
             Log.e("PlayGame", "prepare() failed");
+            player.release();
         }
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

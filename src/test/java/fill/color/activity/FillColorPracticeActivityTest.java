@@ -1,22 +1,31 @@
 package fill.color.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.gms.ads.AdView;
 
 import fill.color.Host;
 import fill.color.R;
@@ -114,5 +123,35 @@ public class FillColorPracticeActivityTest {
         assertEquals("1", ((TextView) game.getView().findViewById(R.id.more_hint_value)).getText().toString());
         assertEquals(1, SharedPrefs.getInt(RuntimeEnvironment.getApplication(), "HINT"));
         assertEquals(6, SharedPrefs.getInt(RuntimeEnvironment.getApplication(), "total_flag_of_level__1_1"));
+    }
+
+    /** A wrong fill, then a pause before touch comes back: on resume the figure takes touches and the banner runs again. */
+    @Test
+    public void aScreenPausedAfterAWrongFillIsPlayableOnResume() throws Exception {
+        Activity home = Host.startApp();
+        home.getWindow().getDecorView().findViewWithTag("1").performClick();
+        SelectLevelActivity levels = Host.next(home);
+        ((RecyclerView) levels.findViewById(R.id.list_level)).getChildAt(0).performClick();
+        ActivityController<FillColorPracticeActivity> run = Robolectric.buildActivity(FillColorPracticeActivity.class,
+                shadowOf(levels).getNextStartedActivity()).setup();
+        Host.idle(1000);
+        FillColorPracticeActivity.ColoringFragment game = shown(run.get());
+        while (game.flag.colors.size() < 2) {
+            game.getView().findViewById(R.id.next).performClick();
+            Host.idle(1000);
+            game = shown(run.get());
+        }
+        View figure = game.getView().findViewById(R.id.iv_coloring_figure);
+        swatch(game.getView(), game.originalBitmap.getPixel(60, 40), false).performClick();
+        figure.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                figure.getWidth() / 2f, figure.getHeight() / 2f, 0));
+        Host.waitForFlags();
+        run.pause().resume();
+        Host.idle(1000);
+
+        assertEquals(0, run.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        assertNotNull(shadowOf(figure).getOnTouchListener());
+        AdView banner = (AdView) ((ViewGroup) run.get().findViewById(R.id.ad_view_container)).getChildAt(0);
+        assertFalse("the banner is resumed", ReflectionHelpers.<Boolean>getField(banner, "paused"));
     }
 }

@@ -142,7 +142,7 @@ public class GuessQuizTest {
         return game;
     }
 
-    /** Two wrong picks, a right one, the run driven on to the unlocking score, then the last life and the fatal pick. */
+    /** Two wrong picks, a right one and a wrong one after it, the run driven on to the unlocking score, then the last life and the fatal pick. */
     private void challenge(String mode, String key, int score, String locked, int right, int wrong, String title)
             throws Exception {
         assertFalse(home.getWindow().getDecorView().findViewWithTag(locked).isEnabled());
@@ -155,6 +155,8 @@ public class GuessQuizTest {
         View yes = pick(game, true).get(0);
         yes.performClick();
         assertEquals(right, mark(yes));
+        no.get(2).performClick();
+        assertFalse("a wrong pick after the answer costs no life", grey(game, R.id.life_one));
         press(game, R.id.continue_btn);
         assertEquals("2", text(game, R.id.currentPosition));
         game.getClass().getMethod("showQuestion", int.class).invoke(game, score - 1);

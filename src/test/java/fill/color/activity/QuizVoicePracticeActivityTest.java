@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fill.color.Host;
@@ -25,8 +26,10 @@ import fill.color.config.SharedPrefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,5 +135,28 @@ public class QuizVoicePracticeActivityTest {
         QuizVoicePracticeActivity.QuizVoiceFragment f = open(1);
         f.getView().findViewById(R.id.micro).performClick();
         assertEquals(app.getString(R.string.speech_not_supported), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Fill Character and Quiz Voice: a screen recreated on a later level goes on from that level. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecreatedScreenGoesOnFromTheLevelItShows() throws Exception {
+        home = Host.startApp();
+        for (String mode : new String[]{"4", "7"}) {
+            home.getWindow().getDecorView().findViewWithTag(mode).performClick();
+            Activity levels = Host.next(home);
+            ((RecyclerView) levels.findViewById(R.id.list_level)).getChildAt(0).performClick();
+            Intent intent = shadowOf(levels).getNextStartedActivity();
+            ActivityController<AppCompatActivity> run = Robolectric.buildActivity(
+                    (Class<AppCompatActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            Host.endEnterTransition(run.get());
+            run.get().getSupportFragmentManager().findFragmentByTag("Game").getView().findViewById(R.id.next).performClick();
+            Host.idle(1000);
+            run.recreate();
+            Host.idle(1000);
+            run.get().getSupportFragmentManager().findFragmentByTag("Game").getView().findViewById(R.id.next).performClick();
+            Host.idle(1000);
+            assertEquals(2, SharedPrefs.getInt(app, "current_playing_level" + mode + "_"));
+        }
     }
 }

@@ -164,7 +164,7 @@ public class WrongColorMasterFlagTest {
         assertTrue(texts(levels(home, mode)).contains(progress));
     }
 
-    /** One life lost on question 1, which is then solved; on question 2 the fourth miss ends the run. */
+    /** One life lost on question 1, which is then solved and a wrong pick after costs nothing; on question 2 the fourth miss ends the run. */
     private static void playChallenge(String mode) throws Exception {
         Activity game = challenge(levels(home(), mode));
         assertEquals(mode.equals("6"), overlaid(game));
@@ -174,6 +174,8 @@ public class WrongColorMasterFlagTest {
         tap(right);
         assertEquals(GREEN, background(right));
         assertEquals(255, centreAlpha(game));
+        tap(pick(game, false));
+        assertEquals("a wrong pick after the answer costs no life", 1, livesLost(game));
         tap(view(game, R.id.continue_btn));
         assertEquals("2", ((TextView) view(game, R.id.currentPosition)).getText());
         assertEquals(1, livesLost(game));

@@ -6,10 +6,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** An empty banner view. */
+/** An empty banner view that keeps whether it is paused. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
+    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -38,6 +39,11 @@ public class AdView extends View {
     }
 
     public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
     }
 
     public void destroy() {
