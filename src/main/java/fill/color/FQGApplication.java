@@ -51,6 +51,22 @@ public class FQGApplication extends Application {
         Collections.shuffle(arrayListFlags);
     }
 
+    /**
+     * count flags of allFlags other than the given one, none repeated, in random order: the wrong
+     * options of a question about that flag.
+     */
+    public static ArrayList<FlagObj> otherFlags(FlagObj flag, int count) {
+        ArrayList<FlagObj> others = new ArrayList<>(allFlags);
+        Collections.shuffle(others);
+        ArrayList<FlagObj> picked = new ArrayList<>();
+        for (int i = 0; picked.size() < count; i++) {
+            if (!others.get(i).name.equals(flag.name)) {
+                picked.add(others.get(i));
+            }
+        }
+        return picked;
+    }
+
 
     public int getFlagsData4Size() {
         return flagsData4.size();

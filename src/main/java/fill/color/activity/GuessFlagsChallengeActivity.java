@@ -38,7 +38,6 @@ import fill.color.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 public class GuessFlagsChallengeActivity extends BaseActivity2 {
 
@@ -272,28 +271,11 @@ public class GuessFlagsChallengeActivity extends BaseActivity2 {
                     activity.showQuestion(finalSectionNumber + 1);
                 }
             });
-            ArrayList<FlagObj> allFlags = FQGApplication.allFlags;
 
-            // The correct flag plus three random ones, each re-rolled while it is the correct flag or
-            // an earlier pick
+            // The correct flag plus three other ones, none repeated
             ArrayList<FlagObj> tempList = new ArrayList<FlagObj>();
             tempList.add(flag);
-            int tempTake = new Random().nextInt(allFlags.size());
-            while (allFlags.get(tempTake).resFullId.equals(flag.resFullId)) {
-                tempTake = new Random().nextInt(allFlags.size());
-            }
-            tempList.add(allFlags.get(tempTake));
-            int tempTakeTwo = new Random().nextInt(allFlags.size());
-            while (allFlags.get(tempTakeTwo).resFullId.equals(flag.resFullId) || tempTakeTwo == tempTake) {
-                tempTakeTwo = new Random().nextInt(allFlags.size());
-            }
-            tempList.add(allFlags.get(tempTakeTwo));
-            int tempTakeThree = new Random().nextInt(allFlags.size());
-            while (allFlags.get(tempTakeThree).resFullId.equals(flag.resFullId) || tempTakeThree == tempTake
-                    || tempTakeThree == tempTakeTwo) {
-                tempTakeThree = new Random().nextInt(allFlags.size());
-            }
-            tempList.add(allFlags.get(tempTakeThree));
+            tempList.addAll(FQGApplication.otherFlags(flag, 3));
 
             // Shuffling puts the correct flag in a random one of the four slots.
             Collections.shuffle(tempList);

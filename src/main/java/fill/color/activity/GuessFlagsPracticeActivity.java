@@ -27,7 +27,6 @@ import fill.color.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 public class GuessFlagsPracticeActivity  extends BaseActivity2 implements NavigationListener
 {
@@ -218,32 +217,11 @@ public class GuessFlagsPracticeActivity  extends BaseActivity2 implements Naviga
             });
             // random options
             FQGApplication fqgApp = ((FQGApplication) getActivity().getApplication());
-            ArrayList<FlagObj> fullFlags = FQGApplication.allFlags;
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
-            // Distractors come from the full flag list, not from this level's list. Each is drawn
-            // again while it is the correct flag or an earlier distractor.
-            int otherOptionOne = new Random().nextInt(fullFlags.size());
-            while (fullFlags.get(otherOptionOne).resFullId.equals(flag.resFullId)) {
-                otherOptionOne = new Random().nextInt(fullFlags.size());
-            }
-            FlagObj flagOne = fullFlags.get(otherOptionOne);
-            options.add(flagOne);
-
-            int otherOptionTwo = new Random().nextInt(fullFlags.size());
-            while (fullFlags.get(otherOptionTwo).resFullId.equals(flag.resFullId) || otherOptionTwo == otherOptionOne) {
-                otherOptionTwo = new Random().nextInt(fullFlags.size());
-            }
-            FlagObj flagTwo = fullFlags.get(otherOptionTwo);
-            options.add(flagTwo);
-
-            int otherOptionThree = new Random().nextInt(fullFlags.size());
-            while (fullFlags.get(otherOptionThree).resFullId.equals(flag.resFullId) || otherOptionThree == otherOptionOne
-                    || otherOptionThree == otherOptionTwo) {
-                otherOptionThree = new Random().nextInt(fullFlags.size());
-            }
-            FlagObj flagThree = fullFlags.get(otherOptionThree);
-            options.add(flagThree);
+            // Distractors come from the full flag list, not from this level's list, and none
+            // repeats another or the correct flag.
+            options.addAll(FQGApplication.otherFlags(flag, 3));
 
             // Shuffling places the correct flag at a random one of the four slots.
             Collections.shuffle(options);

@@ -490,20 +490,11 @@ public class GuessNameChallengeActivity extends BaseActivity2{
             figureImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(res);
 
-            FQGApplication application = (FQGApplication) getActivity().getApplication();
-            ArrayList<FlagObj> flags = application.allFlags;
-
-            // Distractors are the first other flags of a shuffled copy of all flags, so none repeats
-            // another or the answer. The list always holds four entries, one per option.
+            // Distractors are drawn from all flags, and none repeats another or the answer. The list
+            // always holds four entries, one per option.
             ArrayList<FlagObj> flagsToShuffle = new ArrayList<>();
             flagsToShuffle.add(this.flag);
-            ArrayList<FlagObj> others = new ArrayList<>(flags);
-            Collections.shuffle(others);
-            for (int i = 0; flagsToShuffle.size() < 4; i++) {
-                if (!others.get(i).name.equals(flag.name)) {
-                    flagsToShuffle.add(others.get(i));
-                }
-            }
+            flagsToShuffle.addAll(FQGApplication.otherFlags(flag, 3));
 
             Collections.shuffle(flagsToShuffle);
 

@@ -227,20 +227,10 @@ public class GuessNamePracticeActivity extends BaseActivity2 implements Navigati
             figureImage.setImageResource(res);
 
 
-            FQGApplication application1 = (FQGApplication) getActivity().getApplication();
-            ArrayList<FlagObj> allFlags = application1.allFlags;
-
             ArrayList<FlagObj> flagsToShuffle = new ArrayList<>();
             flagsToShuffle.add(this.flag);
-            // The first other flags of a shuffled copy of all flags, so no option repeats another or
-            // the answer.
-            ArrayList<FlagObj> others = new ArrayList<>(allFlags);
-            Collections.shuffle(others);
-            for (int i = 0; flagsToShuffle.size() < 4; i++) {
-                if (!others.get(i).name.equals(flag.name)) {
-                    flagsToShuffle.add(others.get(i));
-                }
-            }
+            // Drawn from all flags, so that no option repeats another or the answer.
+            flagsToShuffle.addAll(FQGApplication.otherFlags(flag, 3));
 
             Collections.shuffle(flagsToShuffle);
 

@@ -449,18 +449,11 @@ public class MasterFlagChallengeActivity extends BaseActivity2 {
             figureView.setImageResource(imageResource);
 
 
-            // Distractors are the first other flags of a shuffled copy of the full list, so no
-            // duplicate, nor the current flag itself, appears among the six.
-            ArrayList<FlagObj> allFlags = ((FQGApplication) getActivity().getApplication()).allFlags;
+            // Distractors are drawn from the full list, so no duplicate, nor the current flag
+            // itself, appears among the six.
             ArrayList<FlagObj> result = new ArrayList<>();
             result.add(currentFlag);
-            ArrayList<FlagObj> others = new ArrayList<>(allFlags);
-            Collections.shuffle(others);
-            for (int i = 0; result.size() < 6; i++) {
-                if (!others.get(i).name.equals(currentFlag.name)) {
-                    result.add(others.get(i));
-                }
-            }
+            result.addAll(FQGApplication.otherFlags(currentFlag, 5));
             Collections.shuffle(result);
             optionOne = (TextView) rootView.findViewById(R.id.countryOne);
             optionOne.setText(result.get(0).name);

@@ -230,21 +230,12 @@ public class MasterFlagPracticeActivity extends BaseActivity2 implements Navigat
             int resId = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
             flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
             flagImage.setImageResource(resId);
-            FQGApplication app = ((FQGApplication) getActivity().getApplication());
-            ArrayList<FlagObj> mFlags = app.allFlags;
 
-            // The correct flag plus the first five other flags of a shuffled copy of all flags, so no
-            // pick repeats another or the correct flag. The shuffle below moves the answer to any of
-            // the six slots.
+            // The correct flag plus five other flags from all flags, so no pick repeats another or
+            // the correct flag. The shuffle below moves the answer to any of the six slots.
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
-            ArrayList<FlagObj> others = new ArrayList<>(mFlags);
-            Collections.shuffle(others);
-            for (int i = 0; options.size() < 6; i++) {
-                if (!others.get(i).name.equals(flag.name)) {
-                    options.add(others.get(i));
-                }
-            }
+            options.addAll(FQGApplication.otherFlags(flag, 5));
 
             Collections.shuffle(options);
             optionOne = (TextView) rootView.findViewById(R.id.countryOne);
