@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FillCharacterPracticeActivity extends BaseActivity2 implements NavigationListener{
+public class FillCharacterPracticeActivity extends BaseActivity implements NavigationListener{
 
     /**
      * Shared by the reveal, hide and container fade timings, in milliseconds.

@@ -54,7 +54,7 @@ import fill.color.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class FillColorChallengeActivity extends BaseActivity2 {
+public class FillColorChallengeActivity extends BaseActivity {
 
     private ImageView background;
     private View[] containers;

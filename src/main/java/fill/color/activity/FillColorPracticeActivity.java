@@ -39,7 +39,7 @@ import fill.color.widget.TextView;
 
 import java.util.ArrayList;
 
-public class FillColorPracticeActivity extends BaseActivity2 implements NavigationListener {
+public class FillColorPracticeActivity extends BaseActivity implements NavigationListener {
     private int currentSection = 0;
     private int currentLevel;
 

@@ -39,7 +39,7 @@ import fill.color.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class GuessFlagsChallengeActivity extends BaseActivity2 {
+public class GuessFlagsChallengeActivity extends BaseActivity {
 
     /**
      * Static, so the count carries over from one question fragment to the next and outlives this

@@ -28,7 +28,7 @@ import fill.color.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class GuessFlagsPracticeActivity  extends BaseActivity2 implements NavigationListener
+public class GuessFlagsPracticeActivity  extends BaseActivity implements NavigationListener
 {
     private int currentSection = 0;
     private int currentLevel;

@@ -42,7 +42,7 @@ import java.util.Collections;
  * Quiz over the whole flag list in shuffled order. A run ends on the fourth wrong answer, and the
  * index of the question reached goes to LostActivity as the score.
  */
-public class GuessNameChallengeActivity extends BaseActivity2{
+public class GuessNameChallengeActivity extends BaseActivity{
 
     Handler handler = new Handler();
     Runnable finishRunnable;

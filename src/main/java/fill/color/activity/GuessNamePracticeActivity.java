@@ -28,7 +28,7 @@ import java.util.Collections;
  * Untimed practice through one level's flags. Resume position and solved state are kept in
  * SharedPrefs per level, and wrong answers cost nothing.
  */
-public class GuessNamePracticeActivity extends BaseActivity2 implements NavigationListener {
+public class GuessNamePracticeActivity extends BaseActivity implements NavigationListener {
 
     private int level;
     int questionIndex;

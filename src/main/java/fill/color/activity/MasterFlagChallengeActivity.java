@@ -42,7 +42,7 @@ import java.util.Random;
  * Master-flag challenge. It shows one question fragment at a time in R.id.container, after a
  * shared-element entry and a circular reveal of the background.
  */
-public class MasterFlagChallengeActivity extends BaseActivity2 {
+public class MasterFlagChallengeActivity extends BaseActivity {
 
     /**
      * A shuffled copy, so each run gets a new order without reordering FQGApplication.allFlags.

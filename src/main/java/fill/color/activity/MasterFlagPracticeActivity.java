@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class MasterFlagPracticeActivity extends BaseActivity2 implements NavigationListener {
+public class MasterFlagPracticeActivity extends BaseActivity implements NavigationListener {
     /**
      * Saves the position being left, then moves forward one page. The last page, page size minus
      * 1, does not advance.

@@ -48,7 +48,7 @@ import java.util.List;
  * Practice screen that shows flag levels one fragment at a time. It saves the current level,
  * animates its views in after the shared-element transition and animates them out on exit.
  */
-public class QuizVoicePracticeActivity extends BaseActivity2 implements NavigationListener {
+public class QuizVoicePracticeActivity extends BaseActivity implements NavigationListener {
 
 
     private ViewGroup contentRoot;

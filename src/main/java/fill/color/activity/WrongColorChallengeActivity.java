@@ -43,7 +43,7 @@ import java.util.Random;
  * and exactly one button's colour is not taken from the flag. Lives run from 3 down to 0; a wrong
  * pick with no lives left ends the run.
  */
-public class WrongColorChallengeActivity extends BaseActivity2 {
+public class WrongColorChallengeActivity extends BaseActivity {
     public ArrayList<FlagObj> flags = new ArrayList<>() ;
     private ImageView background;
 

@@ -34,7 +34,7 @@ import java.util.Random;
  * Pages through the wrong-color quiz for one level and remembers the last page per level, so
  * reopening resumes on the same page.
  */
-public class WrongColorPracticeActivity extends BaseActivity2 implements NavigationListener {
+public class WrongColorPracticeActivity extends BaseActivity implements NavigationListener {
 
     private int currentLevel;
     private int currentIndex = 0;

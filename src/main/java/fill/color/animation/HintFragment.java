@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import fill.color.R;
 import fill.color.activity.BaseActivity;
-import fill.color.activity.BaseActivity3;
 import fill.color.callback.NavigationListener;
 import fill.color.config.EventTracker;
 import fill.color.config.GameState;
@@ -70,7 +69,7 @@ public abstract class HintFragment extends Fragment {
     };
 
     /**
-     * Works only while online. The host activity must be a BaseActivity3, or the cast throws.
+     * Works only while online. The host activity must be a BaseActivity, or the cast throws.
      */
     View.OnClickListener moreHintClickListener = new View.OnClickListener() {
         @Override
@@ -79,7 +78,7 @@ public abstract class HintFragment extends Fragment {
                 Toast.makeText(getActivity(), "Network Offline", Toast.LENGTH_SHORT).show();
                 return;
             }
-            ((BaseActivity3) getActivity()).showMoreHintOffer();
+            ((BaseActivity) getActivity()).showMoreHintOffer();
             Toast.makeText(getActivity(),"Install an app will give you more 5 hints" , Toast.LENGTH_LONG).show();
         }
     };
