@@ -15,7 +15,7 @@ public final class CircularRevealUtils {
         Animator animator = ObjectAnimator.ofObject(revealWidget, CircularRevealWidget.CircularRevealProperty.REVEAL_INFO, CircularRevealWidget.RevealInfoEvaluator.INSTANCE, new CircularRevealWidget.RevealInfo(x, y, endRadius));
         // From API 21 the widget must already hold a RevealInfo. Its radius becomes the native
         // reveal's start radius, and a null one throws. Below 21 only the property animator runs.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CircularRevealWidget.RevealInfo info = revealWidget.getRevealInfo();
             if (info != null) {
                 float startRadius = info.radius;

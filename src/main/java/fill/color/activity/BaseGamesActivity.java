@@ -1,5 +1,6 @@
 package fill.color.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -295,7 +296,7 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
 
     public void goMoreApp(View view) {
         SoundUtils.playClickSound(this);
-        Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
         startActivity(i);
     }
 
@@ -306,8 +307,8 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
             Log.d("Super Puzzle", "onActivityResult with requestCode == RC_SIGN_IN, responseCode=" + responseCode + ", intent=" + intent);
             this.signInInProgress = false;
             this.resolvingError = false;
-            // -1 is Activity.RESULT_OK. Any other result ends the attempt without reconnecting.
-            if (responseCode != -1) {
+            // Any result other than RESULT_OK ends the attempt without reconnecting.
+            if (responseCode != Activity.RESULT_OK) {
                 return;
             }
             if (this.googleApiClient != null) {

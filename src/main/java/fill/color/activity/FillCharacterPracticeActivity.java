@@ -393,7 +393,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
                 textView.setTextColor(Color.parseColor("#008000"));
                 textView.setShadowLayer(2f, 3f, 2f,
                         Color.parseColor("#50000000"));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     textView.setElevation(10);
                 }
                 textView.setClickable(true);

@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
@@ -119,7 +120,7 @@ public class FillColorChallengeActivity extends BaseActivity {
     }
 
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void fadeInViews() {
         for (int i = 0; i < containers.length; i++) {
             final View v = containers[i];
@@ -263,15 +264,15 @@ public class FillColorChallengeActivity extends BaseActivity {
             } else if (lives == 2) {
                 lifeOne.setColorFilter(0xFFE5E500);
                 lifeTwo.setColorFilter(0xFFE5E500);
-                lifeThree.setColorFilter(0xFFcccccc);
+                lifeThree.setColorFilter(Color.LTGRAY);
             } else if (lives == 1) {
                 lifeOne.setColorFilter(0xFFE5E500);
-                lifeTwo.setColorFilter(0xFFcccccc);
-                lifeThree.setColorFilter(0xFFcccccc);
+                lifeTwo.setColorFilter(Color.LTGRAY);
+                lifeThree.setColorFilter(Color.LTGRAY);
             } else { // lives <= 0
-                lifeOne.setColorFilter(0xFFcccccc);
-                lifeTwo.setColorFilter(0xFFcccccc);
-                lifeThree.setColorFilter(0xFFcccccc);
+                lifeOne.setColorFilter(Color.LTGRAY);
+                lifeTwo.setColorFilter(Color.LTGRAY);
+                lifeThree.setColorFilter(Color.LTGRAY);
             }
         }
 
@@ -306,7 +307,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             Drawable drawable = ContextCompat.getDrawable(context, resourceId);
             Bitmap bitmap;
 
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 drawable = DrawableCompat.wrap(drawable).mutate();
             }
 
@@ -437,7 +438,7 @@ public class FillColorChallengeActivity extends BaseActivity {
                         figureView.setImageResource(getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName()));
                         figureView.setOnTouchListener(null);
                         applyCompletedColor(getView());
-                        getActivity().getWindow().clearFlags(16);
+                        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     } else if (status == 2) {
                         figureView.invalidate();
                         handler.postDelayed(resetRunnable, 10);
@@ -765,7 +766,8 @@ public class FillColorChallengeActivity extends BaseActivity {
             figureView.setOnTouchListener(null);
 
             if (getActivity() != null && getActivity().getWindow() != null) {
-                getActivity().getWindow().setFlags(16, 16); // disable interactions
+                getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); // disable interactions
             }
         }
 
@@ -773,7 +775,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             figureView.setOnTouchListener(this);
 
             if (getActivity() != null && getActivity().getWindow() != null) {
-                getActivity().getWindow().clearFlags(16); // re-enable interactions
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); // re-enable interactions
             }
         }
 

@@ -166,7 +166,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
                     getActivity().getPackageName());
             Drawable currentBitmap;
             // From API 21 on, the drawable is loaded with the activity theme.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 currentBitmap = getResources().getDrawable(idResSrc, getActivity().getTheme()).getCurrent();
             } else {
                 currentBitmap = getResources().getDrawable(idResSrc).getCurrent();

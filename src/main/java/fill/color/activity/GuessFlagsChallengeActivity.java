@@ -329,7 +329,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
 
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private Animator createRevealAnimator(boolean show) {
         Animator revealAnimator;
         final int x = background.getWidth() / 2;
@@ -450,7 +450,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
                 V.setAlpha(0f);
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getSharedElementEnterTransition().addListener(new TransitionEndListener() {
                 @Override
                 public void onTransitionEnd(Transition transition) {

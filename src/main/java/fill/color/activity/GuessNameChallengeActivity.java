@@ -307,15 +307,15 @@ public class GuessNameChallengeActivity extends BaseActivity{
             } else if (lives == 2) {
                 ((ImageView) view.findViewById(R.id.life_one)).setColorFilter(0xFFE5E500);
                 ((ImageView) view.findViewById(R.id.life_two)).setColorFilter(0xFFE5E500);
-                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(0xFFCCCCCC);
+                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             } else if (lives == 1) {
                 ((ImageView) view.findViewById(R.id.life_one)).setColorFilter(0xFFE5E500);
-                ((ImageView) view.findViewById(R.id.life_two)).setColorFilter(0xFFCCCCCC);
-                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(0xFFCCCCCC);
+                ((ImageView) view.findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
+                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             } else {
-                ((ImageView) view.findViewById(R.id.life_one)).setColorFilter(0xFFCCCCCC);
-                ((ImageView) view.findViewById(R.id.life_two)).setColorFilter(0xFFCCCCCC);
-                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(0xFFCCCCCC);
+                ((ImageView) view.findViewById(R.id.life_one)).setColorFilter(Color.LTGRAY);
+                ((ImageView) view.findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
+                ((ImageView) view.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             }
         }
 
@@ -413,15 +413,15 @@ public class GuessNameChallengeActivity extends BaseActivity{
                     if (lives == 3) {
                         lives--;
                         if (getView() != null)
-                            ((ImageView) getView().findViewById(R.id.life_three)).setColorFilter(0xFFCCCCCC);
+                            ((ImageView) getView().findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
                     } else if (lives == 2) {
                         lives--;
                         if (getView() != null)
-                            ((ImageView) getView().findViewById(R.id.life_two)).setColorFilter(0xFFCCCCCC);
+                            ((ImageView) getView().findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
                     } else if (lives == 1) {
                         lives--;
                         if (getView() != null)
-                            ((ImageView) getView().findViewById(R.id.life_one)).setColorFilter(0xFFCCCCCC);
+                            ((ImageView) getView().findViewById(R.id.life_one)).setColorFilter(Color.LTGRAY);
                     } else {
 
                         if (optionOne.getText().toString().equals(String.valueOf(flag.name.trim()))) {

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -148,7 +149,7 @@ public class LostActivity extends BaseGamesActivity {
      * makeSceneTransitionAnimation needs API 21. Levels 4 and 7, and any other unmatched value,
      * start FillColorChallengeActivity.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void tryAgain(View view) {
         Class<?> levelClazz = FillColorChallengeActivity.class;
         if (levelType2 == 1) {

@@ -70,7 +70,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
      * The circle is centred on the background. Its radius is the half-diagonal, so it reaches the
      * corners. For example, 1080x1920 gives hw 540, hh 960 and radius 1101.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private Animator createCircleAnimator(boolean reveal) {
         final int hw = backgroundView.getWidth() / 2;
         final int hh = backgroundView.getHeight() / 2;
@@ -105,7 +105,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
      * Reverse order, so the last container fades first. With animDuration 300 and two containers
      * the step is 150 (integer division), so container 1 starts at 150 and container 0 at 300.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void fadeOutContainers() {
         final int length = containers.length;
         for (int i = 0; i < length; i++) {
@@ -124,7 +124,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
      * Forward order, so container 0 starts at 150 and container 1 at 300 for animDuration 300.
      * Question 0 is loaded right away, without waiting for the fades to finish.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void fadeInContainers() {
         final int length = containers.length;
         for (int i = 0; i < length; i++) {
@@ -172,7 +172,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
                 container1.setAlpha(0);
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 
             getWindow().getSharedElementEnterTransition().addListener(new TransitionEndListener() {
@@ -275,21 +275,21 @@ public class MasterFlagChallengeActivity extends BaseActivity {
          */
         private void updateLifeIcons(View rootView) {
             if (lives == 3) {
-                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(-1710848);
-                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(-1710848);
-                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(-1710848);
+                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(0xFFE5E500);
+                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(0xFFE5E500);
+                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(0xFFE5E500);
             } else if (lives == 2) {
-                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(-1710848);
-                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(-1710848);
-                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(-3355444);
+                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(0xFFE5E500);
+                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(0xFFE5E500);
+                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             } else if (lives == 1) {
-                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(-1710848);
-                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(-3355444);
-                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(-3355444);
+                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(0xFFE5E500);
+                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
+                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             } else {
-                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(-3355444);
-                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(-3355444);
-                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(-3355444);
+                ((ImageView) rootView.findViewById(R.id.life_one)).setColorFilter(Color.LTGRAY);
+                ((ImageView) rootView.findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
+                ((ImageView) rootView.findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
             }
         }
 
@@ -374,17 +374,17 @@ public class MasterFlagChallengeActivity extends BaseActivity {
                     if (lives == 3) {
                         lives = lives - 1;
                         if (getView() != null) {
-                            ((ImageView) getView().findViewById(R.id.life_three)).setColorFilter(-3355444);
+                            ((ImageView) getView().findViewById(R.id.life_three)).setColorFilter(Color.LTGRAY);
                         }
                     } else if (lives == 2) {
                         lives = lives - 1;
                         if (getView() != null) {
-                            ((ImageView) getView().findViewById(R.id.life_two)).setColorFilter(-3355444);
+                            ((ImageView) getView().findViewById(R.id.life_two)).setColorFilter(Color.LTGRAY);
                         }
                     } else if (lives == 1) {
                         lives = lives - 1;
                         if (getView() != null) {
-                            ((ImageView) getView().findViewById(R.id.life_one)).setColorFilter(-3355444);
+                            ((ImageView) getView().findViewById(R.id.life_one)).setColorFilter(Color.LTGRAY);
                         }
                     } else {
                         if (optionOne.getText().toString().equals(String.valueOf(currentFlag.name.trim()))) {

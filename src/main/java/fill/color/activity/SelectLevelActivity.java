@@ -255,7 +255,7 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         // The game screens show their first flag when the shared-element enter transition ends.
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, levelList,
                 getString(R.string.open_game_transition)).toBundle());
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         SoundUtils.playClickSound(this);
     }
 
@@ -285,15 +285,15 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
         intent.putExtra("play_mode", 1);
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, view,
                 getString(R.string.open_game_transition)).toBundle());
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         SoundUtils.playClickSound(this);
     }
 
     @Override
     public void onRevealStateChanged(int state) {
-        // Only state 2 is handled: the reveal layer is removed and the level container is shown
-        // fully opaque.
-        if (2 == state) {
+        // Only the finished state is handled: the reveal layer is removed and the level container
+        // is shown fully opaque.
+        if (RevealBackgroundView.STATE_FINISHED == state) {
             this.revealBackground.setVisibility(View.GONE);
             findViewById(R.id.container).setVisibility(View.VISIBLE);
             findViewById(R.id.container).setAlpha(1.0f);
@@ -307,11 +307,11 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
      */
     public void goHome(View view) {
         Intent intent = new Intent(this, IndexActivity.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        overridePendingTransition(17432578, 17432579);
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         finish();
     }
 

@@ -58,7 +58,7 @@ public class WrongColorChallengeActivity extends BaseActivity {
      */
     private static int lives = 3;
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private Animator createRevealAnimator(boolean appearing) {
         int x = background.getWidth() / 2;
         int y = background.getHeight() / 2;
@@ -96,7 +96,7 @@ public class WrongColorChallengeActivity extends BaseActivity {
      * Fades views out in reverse order of fadeInViews. With two views and an animDuration of 400,
      * for example, view 0 waits 400 and view 1 waits 200. The division is integer division.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void fadeOutViews() {
         for (int i = 0; i < fadeViews.length; i++) {
             View v = fadeViews[i];
@@ -116,7 +116,7 @@ public class WrongColorChallengeActivity extends BaseActivity {
      * waits 400. The first question and the banner are loaded only from here, after the enter
      * transition.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void fadeInViews() {
         for (int i = 0; i < fadeViews.length; i++) {
             View v = fadeViews[i];
@@ -167,9 +167,9 @@ public class WrongColorChallengeActivity extends BaseActivity {
         }
 
         // The listener removes itself so the background reveal and fade-in run only once.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getSharedElementEnterTransition().addListener(new TransitionEndListener() {
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 @Override
                 public void onTransitionEnd(Transition transition) {
                     getWindow().getSharedElementEnterTransition().removeListener(this);
