@@ -13,7 +13,7 @@ public abstract class CardViewDelegate extends DrawableWrapper {
 		if (useCompatPadding) {
 			double elevation = e;
 			double inset = 1.0 - COS_45;
-			return (float) ((elevation * inset) + ((double) r));
+			return (float) ((elevation * inset) + r);
 		}
 		return r;
 	}
@@ -22,7 +22,7 @@ public abstract class CardViewDelegate extends DrawableWrapper {
 	public static float calculateHorizontalPadding(float r, float e, boolean useCompatPadding) {
 		// Same inset added to 1.5 × r. For r = 8 and e = 4 this gives 12 + 1.17 ≈ 13.17.
 		if (useCompatPadding) {
-			double scaled = (double) (r * 1.5f);
+			double scaled = r * 1.5f;
 			double elevation = e;
 			double inset = 1.0 - COS_45;
 			return (float) (scaled + (elevation * inset));

@@ -45,7 +45,7 @@ public abstract class BaseAdActivity extends BaseLifecycleActivity {
      * layout.
      */
     public void initAds(){
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad.
         adView = new AdView(this);

@@ -688,7 +688,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             // section_number is the 0-based level index. It selects the flag and is shown to the
             // player as index + 1.
             int level = getArguments().getInt("section_number");
-            positionView = (TextView) rootView
+            positionView = rootView
                     .findViewById(R.id.currentPosition);
             positionView.setText(String.valueOf(level + 1));
 
@@ -697,7 +697,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
                     .getApplication()).getFlagsData4()
                     .get(level);
 
-            answerLayout = (RelativeLayout) rootView.findViewById(R.id.country_name);
+            answerLayout = rootView.findViewById(R.id.country_name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
             continueButton.setOnClickListener(new View.OnClickListener() {
@@ -715,11 +715,11 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
                             getActivity().getPackageName());
 
 
-            figureView = (RecyclingImageView) rootView
+            figureView = rootView
                     .findViewById(R.id.iv_coloring_figure);
             figureView
                     .setImageResource(imageFullId);
-            keyboardLayout = (RelativeLayout) rootView.findViewById(R.id.character_keyboard);
+            keyboardLayout = rootView.findViewById(R.id.character_keyboard);
             String solution = flag.name.trim().replace(" ", "");
             // The answer grid uses the name without spaces and uppercased, the same form the
             // checks compare against.
@@ -739,11 +739,11 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             }
 
             // Practice mode has no lives, so all three life icons are hidden.
-            ImageView lifeImage = (ImageView) rootView.findViewById(R.id.life_one);
+            ImageView lifeImage = rootView.findViewById(R.id.life_one);
             lifeImage.setVisibility(View.GONE);
-            lifeImage = (ImageView) rootView.findViewById(R.id.life_two);
+            lifeImage = rootView.findViewById(R.id.life_two);
             lifeImage.setVisibility(View.GONE);
-            lifeImage = (ImageView) rootView.findViewById(R.id.life_three);
+            lifeImage = rootView.findViewById(R.id.life_three);
             lifeImage.setVisibility(View.GONE);
 
             return rootView;

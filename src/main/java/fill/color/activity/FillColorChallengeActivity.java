@@ -146,8 +146,8 @@ public class FillColorChallengeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_pager);
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        background = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        background = findViewById(R.id.background);
         containers = new View[]{
                 findViewById(R.id.container),
                 findViewById(R.id.ad_view_container)
@@ -354,8 +354,8 @@ public class FillColorChallengeActivity extends BaseActivity {
             // = 800 reads pixel 400.
             float widthScale = (float) drawable.getIntrinsicWidth() / (float) r.width();
             float heightScale = (float) drawable.getIntrinsicHeight() / (float) r.height();
-            float x = (float) (event.getX() - r.left);
-            float y = (float) (event.getY() - r.top);
+            float x = event.getX() - r.left;
+            float y = event.getY() - r.top;
             x *= widthScale;
             y *= heightScale;
 
@@ -468,9 +468,9 @@ public class FillColorChallengeActivity extends BaseActivity {
         }
 
         private void bindLifeViews(View view) {
-            lifeOne = (ImageView) view.findViewById(R.id.life_one);
-            lifeTwo = (ImageView) view.findViewById(R.id.life_two);
-            lifeThree = (ImageView) view.findViewById(R.id.life_three);
+            lifeOne = view.findViewById(R.id.life_one);
+            lifeTwo = view.findViewById(R.id.life_two);
+            lifeThree = view.findViewById(R.id.life_three);
 
             updateLifeColors(lives);
             updateLifeVisibility(lives);
@@ -491,7 +491,7 @@ public class FillColorChallengeActivity extends BaseActivity {
         }
 
         public void setupPalette(View rootView) {
-            ViewGroup scroll = (ViewGroup) rootView.findViewById(R.id.scrollview_palette);
+            ViewGroup scroll = rootView.findViewById(R.id.scrollview_palette);
 
             for (int i = 0; i < scroll.getChildCount(); i++) {
                 scroll.getChildAt(i).setOnClickListener(new View.OnClickListener() {
@@ -510,7 +510,7 @@ public class FillColorChallengeActivity extends BaseActivity {
          * as the top.
          */
         public void resetPalettePadding(View rootView) {
-            ViewGroup scroll = (ViewGroup) rootView.findViewById(R.id.scrollview_palette);
+            ViewGroup scroll = rootView.findViewById(R.id.scrollview_palette);
 
             for (int i = 0; i < scroll.getChildCount(); i++) {
                 if (scroll.getChildAt(i).getPaddingTop() == 0) {
@@ -565,13 +565,13 @@ public class FillColorChallengeActivity extends BaseActivity {
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
 
             }
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
 
             positionText.setText(String.valueOf(position + 1));
 
             flag = activity2.challenges.get(position);
 
-            countryName = (TextView) rootView.findViewById(R.id.country_name);
+            countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(flag.name);
             setupHints(rootView, getActivity().getApplicationContext());
             bindMarkCompleted(rootView);
@@ -607,7 +607,7 @@ public class FillColorChallengeActivity extends BaseActivity {
 
             int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
 
-            figureView = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            figureView = rootView.findViewById(R.id.iv_coloring_figure);
 
             figureView.setImageResource(fillId);
             BitmapDrawable bitmapDrawable = (BitmapDrawable) figureView.getDrawable();
@@ -620,12 +620,12 @@ public class FillColorChallengeActivity extends BaseActivity {
             figureView.setImageBitmap(paintedBitmap);
 
             setupPalette(rootView);
-            ImageView btn_one = (ImageView) rootView.findViewById(R.id.btn_one);
-            ImageView btn_two = (ImageView) rootView.findViewById(R.id.btn_two);
-            ImageView btn_three = (ImageView) rootView.findViewById(R.id.btn_three);
-            ImageView btn_four = (ImageView) rootView.findViewById(R.id.btn_four);
-            ImageView btn_five = (ImageView) rootView.findViewById(R.id.btn_five);
-            ImageView btn_six = (ImageView) rootView.findViewById(R.id.btn_six);
+            ImageView btn_one = rootView.findViewById(R.id.btn_one);
+            ImageView btn_two = rootView.findViewById(R.id.btn_two);
+            ImageView btn_three = rootView.findViewById(R.id.btn_three);
+            ImageView btn_four = rootView.findViewById(R.id.btn_four);
+            ImageView btn_five = rootView.findViewById(R.id.btn_five);
+            ImageView btn_six = rootView.findViewById(R.id.btn_six);
 
             // A flag needs at least one colour, and at most six are shown. Each tag keeps the
             // colour string that onColorSelected parses.

@@ -148,10 +148,10 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             View rootView = inflater.inflate(R.layout.fragment_quiz_fill_color, container, false);
             int fragmentPos = getArguments().getInt("section_number");
             int currentLevel = getArguments().getInt("currentLevel");
-            positionView = (TextView)rootView.findViewById(R.id.currentPosition);
+            positionView = rootView.findViewById(R.id.currentPosition);
             positionView.setText(String.valueOf(fragmentPos + 1));
             flag = ((FQGApplication) getActivity().getApplication()).getFlags(currentLevel, 1).get(fragmentPos);
-            countryNameView = (TextView)rootView.findViewById(R.id.country_name);
+            countryNameView = rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
@@ -178,7 +178,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             }
             int fillResId = getResources().getIdentifier(this.flag.resFillId, "drawable",
                     getActivity().getPackageName());
-            coloringFigure = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            coloringFigure = rootView.findViewById(R.id.iv_coloring_figure);
             setupHints(rootView, getActivity().getApplicationContext());
             // Saved sections open directly in the completed state. coloringFigure and
             // continueButton must already be found here, because onMarkCompleted uses both.
@@ -200,12 +200,12 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             }
             bindMarkCompleted(rootView);
             setupPalette(rootView);
-            ImageView btn1 = (ImageView) rootView.findViewById(R.id.btn_one);
-            ImageView btn2 = (ImageView) rootView.findViewById(R.id.btn_two);
-            ImageView btn3 = (ImageView) rootView.findViewById(R.id.btn_three);
-            ImageView btn4 = (ImageView) rootView.findViewById(R.id.btn_four);
-            ImageView btn5 = (ImageView) rootView.findViewById(R.id.btn_five);
-            ImageView btn6 = (ImageView) rootView.findViewById(R.id.btn_six);
+            ImageView btn1 = rootView.findViewById(R.id.btn_one);
+            ImageView btn2 = rootView.findViewById(R.id.btn_two);
+            ImageView btn3 = rootView.findViewById(R.id.btn_three);
+            ImageView btn4 = rootView.findViewById(R.id.btn_four);
+            ImageView btn5 = rootView.findViewById(R.id.btn_five);
+            ImageView btn6 = rootView.findViewById(R.id.btn_six);
             // flag.colors must hold at least one entry. Up to six palette buttons are filled in
             // and the rest are hidden. Each tag keeps the hex string that onColorClicked parses.
             btn1.setColorFilter(Color.parseColor(flag.colors.get(0)));

@@ -86,32 +86,32 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
          */
         private void updateLifeIcons(View rootView) {
             if (lives == 3) {
-                ImageView lifeOne = (ImageView) rootView.findViewById(R.id.life_one);
+                ImageView lifeOne = rootView.findViewById(R.id.life_one);
                 lifeOne.setColorFilter(0xFFE5E500);
-                ImageView lifeTwo = (ImageView) rootView.findViewById(R.id.life_two);
+                ImageView lifeTwo = rootView.findViewById(R.id.life_two);
                 lifeTwo.setColorFilter(0xFFE5E500);
-                ImageView lifeThree = (ImageView) rootView.findViewById(R.id.life_three);
+                ImageView lifeThree = rootView.findViewById(R.id.life_three);
                 lifeThree.setColorFilter(0xFFE5E500);
             } else if (lives == 2) {
-                ImageView lifeOne = (ImageView) rootView.findViewById(R.id.life_one);
+                ImageView lifeOne = rootView.findViewById(R.id.life_one);
                 lifeOne.setColorFilter(0xFFE5E500);
-                ImageView lifeTwo = (ImageView) rootView.findViewById(R.id.life_two);
+                ImageView lifeTwo = rootView.findViewById(R.id.life_two);
                 lifeTwo.setColorFilter(0xFFE5E500);
-                ImageView lifeThree = (ImageView) rootView.findViewById(R.id.life_three);
+                ImageView lifeThree = rootView.findViewById(R.id.life_three);
                 lifeThree.setColorFilter(Color.LTGRAY);
             } else if (lives == 1) {
-                ImageView lifeOne = (ImageView) rootView.findViewById(R.id.life_one);
+                ImageView lifeOne = rootView.findViewById(R.id.life_one);
                 lifeOne.setColorFilter(0xFFE5E500);
-                ImageView lifeTwo = (ImageView) rootView.findViewById(R.id.life_two);
+                ImageView lifeTwo = rootView.findViewById(R.id.life_two);
                 lifeTwo.setColorFilter(Color.LTGRAY);
-                ImageView lifeThree = (ImageView) rootView.findViewById(R.id.life_three);
+                ImageView lifeThree = rootView.findViewById(R.id.life_three);
                 lifeThree.setColorFilter(Color.LTGRAY);
             } else {
-                ImageView lifeOne = (ImageView) rootView.findViewById(R.id.life_one);
+                ImageView lifeOne = rootView.findViewById(R.id.life_one);
                 lifeOne.setColorFilter(Color.LTGRAY);
-                ImageView lifeTwo = (ImageView) rootView.findViewById(R.id.life_two);
+                ImageView lifeTwo = rootView.findViewById(R.id.life_two);
                 lifeTwo.setColorFilter(Color.LTGRAY);
-                ImageView lifeThree = (ImageView) rootView.findViewById(R.id.life_three);
+                ImageView lifeThree = rootView.findViewById(R.id.life_three);
                 lifeThree.setColorFilter(Color.LTGRAY);
             }
         }
@@ -194,19 +194,19 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
                     if (lives == 3) {
                         lives--;
                         if (getView() != null) {
-                            ImageView lifeThree = (ImageView) getView().findViewById(R.id.life_three);
+                            ImageView lifeThree = getView().findViewById(R.id.life_three);
                             lifeThree.setColorFilter(Color.LTGRAY);
                         }
                     } else if (lives == 2) {
                         lives--;
                         if (getView() != null) {
-                            ImageView lifeTwo = (ImageView) getView().findViewById(R.id.life_two);
+                            ImageView lifeTwo = getView().findViewById(R.id.life_two);
                             lifeTwo.setColorFilter(Color.LTGRAY);
                         }
                     } else if (lives == 1) {
                         lives--;
                         if (getView() != null) {
-                            ImageView lifeOne = (ImageView) getView().findViewById(R.id.life_one);
+                            ImageView lifeOne = getView().findViewById(R.id.life_one);
                             lifeOne.setColorFilter(Color.LTGRAY);
                         }
                     } else {
@@ -251,11 +251,11 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
 
 
             setupHints(rootView, activity.getApplicationContext());
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             positionText.setText(String.valueOf(sectionNumber + 1));
 
             flag = activity.flags.get(sectionNumber);
-            nameText = (TextView) rootView.findViewById(R.id.country_name);
+            nameText = rootView.findViewById(R.id.country_name);
             nameText.setText(flag.name + " ?");
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
@@ -280,7 +280,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
             // Shuffling puts the correct flag in a random one of the four slots.
             Collections.shuffle(tempList);
 
-            countryOne = (RecyclingImageView) rootView.findViewById(R.id.countryOne);
+            countryOne = rootView.findViewById(R.id.countryOne);
             // Each tag holds the resFullId shown in that slot. onClick and showCorrectAnswer
             // compare tags to flag.resFullId to find the right slot.
             countryOne.setTag(tempList.get(0).resFullId);
@@ -290,19 +290,19 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
             countryOne.setImageResource(drawableValue);
             countryOne.setOnClickListener(this);
 
-            countryTwo = (RecyclingImageView) rootView.findViewById(R.id.countryTwo);
+            countryTwo = rootView.findViewById(R.id.countryTwo);
             drawableValue = getResources().getIdentifier(tempList.get(1).resFullId, "drawable", activity.getPackageName());
             countryTwo.setImageResource(drawableValue);
             countryTwo.setTag(tempList.get(1).resFullId);
             countryTwo.setOnClickListener(this);
 
-            countryThree = (RecyclingImageView) rootView.findViewById(R.id.countryThree);
+            countryThree = rootView.findViewById(R.id.countryThree);
             drawableValue = getResources().getIdentifier(tempList.get(2).resFullId, "drawable", activity.getPackageName());
             countryThree.setImageResource(drawableValue);
             countryThree.setOnClickListener(this);
             countryThree.setTag(tempList.get(2).resFullId);
 
-            countryFour = (RecyclingImageView) rootView.findViewById(R.id.countryFour);
+            countryFour = rootView.findViewById(R.id.countryFour);
             drawableValue = getResources().getIdentifier(tempList.get(3).resFullId, "drawable", activity.getPackageName());
             countryFour.setImageResource(drawableValue);
             countryFour.setTag(tempList.get(3).resFullId);
@@ -430,15 +430,15 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
         Collections.shuffle(flags);
 
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        background = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        background = findViewById(R.id.background);
 
         animatedViews = new View[] {
                 findViewById(R.id.container),
                 findViewById(R.id.ad_view_container)
         };
 
-        ImageView imageView = (ImageView) findViewById(R.id.transitionImg);
+        ImageView imageView = findViewById(R.id.transitionImg);
         imageView.setImageResource(R.drawable.germany_circle);
         // On a fresh start the background and views begin hidden so the reveal and fade-in have
         // something to animate. After a restore they keep their state, lives too.

@@ -88,10 +88,10 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
                 // Context.getColor(int) exists from API 23 (M) on, so older devices read the color
                 // through Resources.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    ImageView markCompleted = (ImageView) root.findViewById(R.id.mark_completed);
+                    ImageView markCompleted = root.findViewById(R.id.mark_completed);
                     markCompleted.setColorFilter(getContext().getColor(R.color.green), PorterDuff.Mode.SRC_IN);
                 } else {
-                    ImageView markCompleted = (ImageView) root.findViewById(R.id.mark_completed);
+                    ImageView markCompleted = root.findViewById(R.id.mark_completed);
                     markCompleted.setColorFilter(getResources().getColor(R.color.green), PorterDuff.Mode.SRC_IN);
                 }
                 continueButton.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
             int pos = getArguments().getInt("section_number");
             level = getArguments().getInt("currentLevel");
             setupHints(rootView, getActivity().getApplicationContext());
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             // Sections are 0-based, and the label shows them 1-based.
             positionText.setText(String.valueOf(pos + 1));
             EventTracker.trackOpen(GuessFlagsPracticeFragment.class, "Current Level=" + level + " currentFlag = " + (pos + 1));
@@ -202,7 +202,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
             FQGApplication app = ((FQGApplication) getActivity().getApplication());
             // pos indexes this level's list, so it must be below that list's size.
             flag = app.getFlags(getArguments().getInt("currentLevel"),3).get(pos);
-            countryName = (TextView) rootView.findViewById(R.id.country_name);
+            countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(flag.name + " ?");
             continueButton = rootView.findViewById(R.id.continue_btn);
             // This stays hidden until the section is solved or restored.
@@ -227,7 +227,7 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
             Collections.shuffle(options);
 
 
-            optionOne = (RecyclingImageView) rootView.findViewById(R.id.countryOne);
+            optionOne = rootView.findViewById(R.id.countryOne);
             // Each option's tag holds its resFullId, which onClick and restoreSavedAnswer read to
             // find the correct one.
             optionOne.setTag(options.get(0).resFullId);
@@ -236,17 +236,17 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
             Picasso.with(getContext()).load(getDrawableId(options.get(0).resFullId, getActivity())).into(optionOne);
             optionOne.setOnClickListener(this);
 
-            optionTwo = (RecyclingImageView) rootView.findViewById(R.id.countryTwo);
+            optionTwo = rootView.findViewById(R.id.countryTwo);
             Picasso.with(getContext()).load(getDrawableId(options.get(1).resFullId, getActivity())).into(optionTwo);
             optionTwo.setTag(options.get(1).resFullId);
             optionTwo.setOnClickListener(this);
 
-            optionThree = (RecyclingImageView) rootView.findViewById(R.id.countryThree);
+            optionThree = rootView.findViewById(R.id.countryThree);
             Picasso.with(getContext()).load(getDrawableId(options.get(2).resFullId, getActivity())).into(optionThree);
             optionThree.setOnClickListener(this);
             optionThree.setTag(options.get(2).resFullId);
 
-            optionFour = (RecyclingImageView) rootView.findViewById(R.id.countryFour);
+            optionFour = rootView.findViewById(R.id.countryFour);
             Picasso.with(getContext()).load(getDrawableId(options.get(3).resFullId, getActivity())).into(optionFour);
             optionFour.setTag(options.get(3).resFullId);
             optionFour.setOnClickListener(this);

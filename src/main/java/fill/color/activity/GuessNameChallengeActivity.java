@@ -182,8 +182,8 @@ public class GuessNameChallengeActivity extends BaseActivity{
 
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
 
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        backgroundView = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        backgroundView = findViewById(R.id.background);
         containerViews = new View[]{findViewById(R.id.container)};
 
         ImageView imageView = findViewById(R.id.transitionImg);
@@ -459,14 +459,14 @@ public class GuessNameChallengeActivity extends BaseActivity{
                 position--;
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             // Shown 1-based.
             positionText.setText(String.valueOf(position + 1));
 
             flag = getGuessNameActivity().flags.get(position);
 
 
-            countryNameText = (TextView) rootView.findViewById(R.id.country_name);
+            countryNameText = rootView.findViewById(R.id.country_name);
             countryNameText.setText(flag.name);
 
 
@@ -487,7 +487,7 @@ public class GuessNameChallengeActivity extends BaseActivity{
 
             // The drawable is looked up by name from flag.resFullId.
             int res = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
-            figureImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            figureImage = rootView.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(res);
 
             // Distractors are drawn from all flags, and none repeats another or the answer. The list
@@ -498,22 +498,22 @@ public class GuessNameChallengeActivity extends BaseActivity{
 
             Collections.shuffle(flagsToShuffle);
 
-            optionOne = (TextView) rootView.findViewById(R.id.countryOne);
+            optionOne = rootView.findViewById(R.id.countryOne);
             optionOne.setText(flagsToShuffle.get(0).name);
             optionOne.setOnClickListener(this);
 
-            optionTwo = (TextView) rootView.findViewById(R.id.countryTwo);
+            optionTwo = rootView.findViewById(R.id.countryTwo);
             optionTwo.setText(flagsToShuffle.get(1).name);
             optionTwo.setOnClickListener(this);
 
 
 
-            optionThree = (TextView) rootView.findViewById(R.id.countryThree);
+            optionThree = rootView.findViewById(R.id.countryThree);
             optionThree.setText(flagsToShuffle.get(2).name);
             optionThree.setOnClickListener(this);
 
 
-            optionFour = (TextView) rootView.findViewById(R.id.countryFour);
+            optionFour = rootView.findViewById(R.id.countryFour);
             optionFour.setText(flagsToShuffle.get(3).name);
             optionFour.setOnClickListener(this);
 

@@ -196,16 +196,16 @@ public class GuessNamePracticeActivity extends BaseActivity implements Navigatio
             // Stores one less than the shown index, so leaving without pressing continue resumes
             // one question back. At position 0 this stores -1, which onCreate raises to 0.
             SharedPrefs.putInt(getActivity().getApplicationContext(), "current_playing_level2_" + currentLevel, position - 1);
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             positionText.setText(String.valueOf(position + 1));
 
             FQGApplication application = (FQGApplication) getActivity().getApplication();
             int currentLevel1 = getArguments().getInt("currentLevel");
             // The question comes from this level's list, while the distractors below come from all
             // flags.
-            flag = (FlagObj) application.getFlags(currentLevel1, 2).get(position);
+            flag = application.getFlags(currentLevel1, 2).get(position);
 
-            countryNameText = (TextView) rootView.findViewById(R.id.country_name);
+            countryNameText = rootView.findViewById(R.id.country_name);
             countryNameText.setText(flag.name);
 
 
@@ -223,7 +223,7 @@ public class GuessNamePracticeActivity extends BaseActivity implements Navigatio
             });
 
             int res = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
-            figureImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            figureImage = rootView.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(res);
 
 
@@ -234,21 +234,21 @@ public class GuessNamePracticeActivity extends BaseActivity implements Navigatio
 
             Collections.shuffle(flagsToShuffle);
 
-            optionOne = (TextView) rootView.findViewById(R.id.countryOne);
+            optionOne = rootView.findViewById(R.id.countryOne);
             optionOne.setText(flagsToShuffle.get(0).name);
             optionOne.setOnClickListener(this);
 
-            optionTwo = (TextView) rootView.findViewById(R.id.countryTwo);
+            optionTwo = rootView.findViewById(R.id.countryTwo);
             optionTwo.setText(flagsToShuffle.get(1).name);
             optionTwo.setOnClickListener(this);
 
 
-            optionThree = (TextView) rootView.findViewById(R.id.countryThree);
+            optionThree = rootView.findViewById(R.id.countryThree);
             optionThree.setText(flagsToShuffle.get(2).name);
             optionThree.setOnClickListener(this);
 
 
-            optionFour = (TextView) rootView.findViewById(R.id.countryFour);
+            optionFour = rootView.findViewById(R.id.countryFour);
             optionFour.setText(flagsToShuffle.get(3).name);
             optionFour.setOnClickListener(this);
 

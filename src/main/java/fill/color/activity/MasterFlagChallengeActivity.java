@@ -155,13 +155,13 @@ public class MasterFlagChallengeActivity extends BaseActivity {
         flags = new ArrayList<>(FQGApplication.allFlags);
         Collections.shuffle(flags);
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        backgroundView = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        backgroundView = findViewById(R.id.background);
         containers = new View[]{
                 findViewById(R.id.container),
                 findViewById(R.id.ad_view_container)
         };
-        ImageView temp = (ImageView) this.findViewById(R.id.transitionImg);
+        ImageView temp = this.findViewById(R.id.transitionImg);
         temp.setImageResource(R.drawable.portugal_circle);
         // Only on a fresh start: the views start hidden so the entry animation can reveal them. A
         // restored instance skips this.
@@ -426,11 +426,11 @@ public class MasterFlagChallengeActivity extends BaseActivity {
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
 
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             // Shown 1-based.
             positionText.setText(String.valueOf(radientIndex + 1));
             currentFlag = ((MasterFlagChallengeActivity) getActivity()).flags.get(radientIndex);
-            countryName = (TextView) rootView.findViewById(R.id.country_name);
+            countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(currentFlag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
@@ -445,7 +445,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
 
             // getIdentifier returns 0 when resFullId names no drawable.
             int imageResource = getResources().getIdentifier(currentFlag.resFullId, "drawable", getActivity().getPackageName());
-            figureView = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            figureView = rootView.findViewById(R.id.iv_coloring_figure);
             figureView.setImageResource(imageResource);
 
 
@@ -455,30 +455,30 @@ public class MasterFlagChallengeActivity extends BaseActivity {
             result.add(currentFlag);
             result.addAll(FQGApplication.otherFlags(currentFlag, 5));
             Collections.shuffle(result);
-            optionOne = (TextView) rootView.findViewById(R.id.countryOne);
+            optionOne = rootView.findViewById(R.id.countryOne);
             optionOne.setText(result.get(0).name);
             optionOne.setOnClickListener(this);
-            optionTwo = (TextView) rootView.findViewById(R.id.countryTwo);
+            optionTwo = rootView.findViewById(R.id.countryTwo);
             optionTwo.setText(result.get(1).name);
             optionTwo.setOnClickListener(this);
-            optionThree = (TextView) rootView.findViewById(R.id.countryThree);
+            optionThree = rootView.findViewById(R.id.countryThree);
             optionThree.setText(result.get(2).name);
             optionThree.setOnClickListener(this);
-            optionFour = (TextView) rootView.findViewById(R.id.countryFour);
+            optionFour = rootView.findViewById(R.id.countryFour);
             optionFour.setText(result.get(3).name);
             optionFour.setOnClickListener(this);
-            optionFive = (TextView) rootView.findViewById(R.id.countryFive);
+            optionFive = rootView.findViewById(R.id.countryFive);
             optionFive.setText(result.get(4).name);
             optionFive.setOnClickListener(this);
             optionFive.setVisibility(View.VISIBLE);
-            optionSix = (TextView) rootView.findViewById(R.id.countrySix);
+            optionSix = rootView.findViewById(R.id.countrySix);
             optionSix.setText(result.get(5).name);
             optionSix.setOnClickListener(this);
             optionSix.setVisibility(View.VISIBLE);
 
             // nextInt(8) gives 0 to 7, so drawables override0 through override7 must exist.
             int override_resource = new Random().nextInt(8);
-            overrideView = (ImageView) rootView.findViewById(R.id.override_view);
+            overrideView = rootView.findViewById(R.id.override_view);
             overrideView.setBackgroundResource(getDrawableId("override" + override_resource, getActivity()));
 
             bindMarkCompleted(rootView);

@@ -204,15 +204,15 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
             // While a page is shown, the key holds the position before it. Opening page 5 stores
             // 4. onNext and onPrevious overwrite it with the current position before moving.
             SharedPrefs.putInt(getActivity().getApplicationContext(), "current_playing_level6_" + currentLevel, number - 1);
-            positionText = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionText = rootView.findViewById(R.id.currentPosition);
             // The shown position is one-based: section 0 displays "1".
             positionText.setText("" + (number + 1));
             // The position must be a valid index into this level's flag list for the six-option
             // mode.
-            flag = (FlagObj) ((FQGApplication) getActivity().getApplication())
+            flag = ((FQGApplication) getActivity().getApplication())
                     .getFlags(getArguments().getInt("currentLevel"), 6)
                     .get(number);
-            countryName = (TextView) rootView.findViewById(R.id.country_name);
+            countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(flag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             // Stays hidden until the page is solved, either by a correct click or on reopening a
@@ -228,7 +228,7 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
 
             // getIdentifier returns 0 when no drawable has that name.
             int resId = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
-            flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            flagImage = rootView.findViewById(R.id.iv_coloring_figure);
             flagImage.setImageResource(resId);
 
             // The correct flag plus five other flags from all flags, so no pick repeats another or
@@ -238,31 +238,31 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
             options.addAll(FQGApplication.otherFlags(flag, 5));
 
             Collections.shuffle(options);
-            optionOne = (TextView) rootView.findViewById(R.id.countryOne);
+            optionOne = rootView.findViewById(R.id.countryOne);
             optionOne.setText(options.get(0).name);
             optionOne.setOnClickListener(this);
-            optionTwo = (TextView) rootView.findViewById(R.id.countryTwo);
+            optionTwo = rootView.findViewById(R.id.countryTwo);
             optionTwo.setText(options.get(1).name);
             optionTwo.setOnClickListener(this);
-            optionThree = (TextView) rootView.findViewById(R.id.countryThree);
+            optionThree = rootView.findViewById(R.id.countryThree);
             optionThree.setText(options.get(2).name);
             optionThree.setOnClickListener(this);
-            optionFour = (TextView) rootView.findViewById(R.id.countryFour);
+            optionFour = rootView.findViewById(R.id.countryFour);
             optionFour.setText(options.get(3).name);
             optionFour.setOnClickListener(this);
 
-            optionFive = (TextView)rootView.findViewById(R.id.countryFive);
+            optionFive = rootView.findViewById(R.id.countryFive);
             optionFive.setText(options.get(4).name);
             optionFive.setOnClickListener(this);
             optionFive.setVisibility(View.VISIBLE);
 
-            optionSix = (TextView)rootView.findViewById(R.id.countrySix);
+            optionSix = rootView.findViewById(R.id.countrySix);
             optionSix.setText(options.get(5).name);
             optionSix.setOnClickListener(this);
             optionSix.setVisibility(View.VISIBLE);
             // Gives 0 to 7, so one of the drawables "override0" to "override7" is used.
             int overLay = new Random().nextInt(8);
-            overrideView = (ImageView)rootView.findViewById(R.id.override_view);
+            overrideView = rootView.findViewById(R.id.override_view);
             overrideView.setImageResource(getDrawableId("override" + overLay, getActivity()));
             bindMarkCompleted(rootView);
             animateIn(rootView);

@@ -174,8 +174,8 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_pager);
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        background = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        background = findViewById(R.id.background);
         containers = new View[]{
                 findViewById(R.id.container), findViewById(R.id.ad_view_container)};
         // On a restore the views keep their saved state, so they are not hidden again.
@@ -257,12 +257,12 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             View view = inflater.inflate(R.layout.fragment_quiz_voice, container, false);
             setupHints(view, this.getActivity().getApplicationContext());
             int position = getArguments().getInt("section_number");
-            positionText = (TextView) view.findViewById(R.id.currentPosition);
+            positionText = view.findViewById(R.id.currentPosition);
             // The number is shown 1-based; the argument is a 0-based index into getFlagsData7().
             positionText.setText(String.valueOf(position + 1));
             flag=((FQGApplication) this.getActivity().getApplication()).getFlagsData7().get(position);
 
-            nameLayout = (RelativeLayout) view.findViewById(R.id.country_name);
+            nameLayout = view.findViewById(R.id.country_name);
 
 
             continueButton = view.findViewById(R.id.continue_btn);
@@ -278,7 +278,7 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             // The drawable is looked up by its resource name, and getIdentifier returns 0 when no
             // resource matches.
             int drawableIdentifier = getResources().getIdentifier(flag.resFullId, "drawable", this.getActivity().getPackageName());
-            figureImage = (RecyclingImageView) view.findViewById(R.id.iv_coloring_figure);
+            figureImage = view.findViewById(R.id.iv_coloring_figure);
             figureImage.setImageResource(drawableIdentifier);
 
             // Cells are built from the uppercase name with spaces removed, in rows of 8.
@@ -297,11 +297,11 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             }
             setupMicButton(view);
 
-            ImageView lifeOne = (ImageView) view.findViewById(R.id.life_one);
+            ImageView lifeOne = view.findViewById(R.id.life_one);
             lifeOne.setVisibility(View.GONE);
-            ImageView lifeTwo = (ImageView) view.findViewById(R.id.life_two);
+            ImageView lifeTwo = view.findViewById(R.id.life_two);
             lifeTwo.setVisibility(View.GONE);
-            ImageView lifeThree = (ImageView) view.findViewById(R.id.life_three);
+            ImageView lifeThree = view.findViewById(R.id.life_three);
             lifeThree.setVisibility(View.GONE);
 
             return view;

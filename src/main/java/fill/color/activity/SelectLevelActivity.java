@@ -108,10 +108,10 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
 
         }
         ((TextView) findViewById(R.id.title_name)).setText(levelName);
-        this.levelList = (RecyclerView) findViewById(R.id.list_level);
+        this.levelList = findViewById(R.id.list_level);
         // Three columns, so the eight practice levels fill three rows, the last one partly.
         this.levelList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        this.revealBackground = (RevealBackgroundView) findViewById(R.id.vRevealBackground);
+        this.revealBackground = findViewById(R.id.vRevealBackground);
         setupReveal(savedInstanceState);
         loadBannerAd();
     }

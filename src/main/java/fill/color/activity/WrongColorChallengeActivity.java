@@ -151,8 +151,8 @@ public class WrongColorChallengeActivity extends BaseActivity {
         this.flags = new ArrayList<>(app.flagsData5);
         Collections.shuffle(flags);
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
-        contentRoot = (ViewGroup) findViewById(R.id.content_root);
-        background = (ImageView) findViewById(R.id.background);
+        contentRoot = findViewById(R.id.content_root);
+        background = findViewById(R.id.background);
         fadeViews = new View[] { findViewById(R.id.container),findViewById(R.id.ad_view_container) };
         ((ImageView) findViewById(R.id.transitionImg)).setImageResource(R.drawable.brazil_circle);
 
@@ -290,11 +290,11 @@ public class WrongColorChallengeActivity extends BaseActivity {
                 pos -=1;
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
-            positionView = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionView = rootView.findViewById(R.id.currentPosition);
             // The index is 0-based and the counter is 1-based, so index 0 shows "1".
             positionView.setText(String.valueOf(pos + 1));
             flag = ((WrongColorChallengeActivity) getActivity()).flags.get(pos);
-            countryNameView = (TextView) rootView.findViewById(R.id.country_name);
+            countryNameView = rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
@@ -310,12 +310,12 @@ public class WrongColorChallengeActivity extends BaseActivity {
             bindMarkCompleted(rootView);
             animateIn(rootView);
             int res = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
-            flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            flagImage = rootView.findViewById(R.id.iv_coloring_figure);
             setupHints(rootView, getActivity().getApplicationContext());
             flagImage.setImageResource(res);
-            ImageView firstBt = (ImageView) rootView.findViewById(R.id.btn_one);
-            ImageView secondBt = (ImageView) rootView.findViewById(R.id.btn_two);
-            ImageView thirdBt = (ImageView) rootView.findViewById(R.id.btn_three);
+            ImageView firstBt = rootView.findViewById(R.id.btn_one);
+            ImageView secondBt = rootView.findViewById(R.id.btn_two);
+            ImageView thirdBt = rootView.findViewById(R.id.btn_three);
 
             ArrayList<String> colors = new ArrayList<>(flag.colors);
             ArrayList<Integer> listBtnColor = new ArrayList<>();

@@ -223,13 +223,13 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
             int sectionNumber = getArguments().getInt("section_number");
             final int levelType = getArguments().getInt("currentLevel");
 
-            positionView = (TextView) rootView.findViewById(R.id.currentPosition);
+            positionView = rootView.findViewById(R.id.currentPosition);
             // Shown as 1-based: section 0 is displayed as "1".
             positionView.setText(String.valueOf(sectionNumber + 1));
 
             // The flag is looked up before any view uses it. Everything below reads flag fields.
-            flag = (FlagObj) ((FQGApplication)getActivity().getApplication()).getFlags(levelType, 5).get(sectionNumber);
-            countryNameView = (TextView) rootView.findViewById(R.id.country_name);
+            flag = ((FQGApplication)getActivity().getApplication()).getFlags(levelType, 5).get(sectionNumber);
+            countryNameView = rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
 
             continueButton = rootView.findViewById(R.id.continue_btn);
@@ -259,7 +259,7 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
 
             int fillId = getResources().getIdentifier(flag.resFillId, "drawable", getActivity().getPackageName());
 
-            flagImage = (RecyclingImageView) rootView.findViewById(R.id.iv_coloring_figure);
+            flagImage = rootView.findViewById(R.id.iv_coloring_figure);
 
             setupHints(rootView, getActivity().getApplicationContext());
 

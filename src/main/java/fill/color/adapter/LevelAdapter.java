@@ -32,9 +32,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
         public LevelViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            this.lockIcon = (AppCompatImageView) itemView.findViewById(R.id.lock_img);
-            this.nameView = (TextView) itemView.findViewById(R.id.level_name);
-            this.progressView = (TextView) itemView.findViewById(R.id.level_progress);
+            this.lockIcon = itemView.findViewById(R.id.lock_img);
+            this.nameView = itemView.findViewById(R.id.level_name);
+            this.progressView = itemView.findViewById(R.id.level_progress);
         }
 
         @Override
