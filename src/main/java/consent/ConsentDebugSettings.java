@@ -35,12 +35,10 @@ public class ConsentDebugSettings {
 		}
 
 		public ConsentDebugSettings build() {
-			Context appContext = context;
-			List<String> list = testDeviceHashedIds;
 			boolean debug = true;
 			// The device counts as debug when the no-argument zzbz.zza() is true or the list holds
 			// this device's hashed id. forceDebug turns debug on in any case.
-			if (!zzbz.zza() && !list.contains(zzbz.zza(appContext))) {
+			if (!zzbz.zza() && !testDeviceHashedIds.contains(zzbz.zza(context))) {
 				debug = false;
 			}
 			if (debug || forceDebug) {

@@ -129,8 +129,7 @@ public class FQGApplication extends Application {
     }
 
     public int getFlagsData1PageSize() {
-        int pageFlagSize = flagsData1.size() / pageCount;
-        return pageFlagSize;
+        return flagsData1.size() / pageCount;
     }
 
     @Override

@@ -2,7 +2,6 @@ package fill.color.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -203,8 +202,7 @@ public abstract class BaseGamesActivity extends AppCompatActivity implements Goo
      * availability check and is caught in onCreate.
      */
     public void buildGoogleApiClient() throws PackageManager.NameNotFoundException {
-        PackageInfo playServicesPackageInfo = getPackageManager().getPackageInfo("com.google.android.gms", 0);
-        int version = playServicesPackageInfo.versionCode;
+        getPackageManager().getPackageInfo("com.google.android.gms", 0);
         if (!isPlayServicesAvailable()) {
             return;
         }

@@ -74,13 +74,11 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
         private void recordLevelCompletion() {
             int level = getArguments().getInt("currentLevel");
             Context applicationContext = getActivity().getApplicationContext();
-            String str2 = "total_flag_of_level__4_" + level;
+            String key = "total_flag_of_level__4_" + level;
 
-            int count = SharedPrefs.getInt(applicationContext, str2) + 1;
-            Context applicationContext2 = getActivity().getApplicationContext();
-            String str3 = "total_flag_of_level__4_" + level;
+            int count = SharedPrefs.getInt(applicationContext, key) + 1;
 
-            SharedPrefs.putInt(applicationContext2, str3, count);
+            SharedPrefs.putInt(applicationContext, key, count);
             // Every 6th completion counted under this key grants one hint. Counts 6 and 12 each
             // add one, and 7 adds none.
             if (count % 6 == 0) {
@@ -309,10 +307,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
 
         private void buildKeyboardRows(String letters, RelativeLayout keyboardLayout, int rowTileCount) {
 
-            LinearLayout mainKeyboardContainer = null;
-
-            LinearLayout currentKeyboardRow;
-            mainKeyboardContainer = new LinearLayout(getActivity());
+            LinearLayout mainKeyboardContainer = new LinearLayout(getActivity());
             mainKeyboardContainer.setGravity(Gravity.CENTER_HORIZONTAL);
             mainKeyboardContainer.setOrientation(LinearLayout.VERTICAL);
             mainKeyboardContainer.setLayoutParams(new LinearLayout.LayoutParams(
@@ -327,15 +322,13 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             // then a final row with the remainder. When the length is an exact multiple of the row
             // width, that final row is empty.
             if (letters.length() <= rowTileCount) {
-                currentKeyboardRow = mainKeyboardContainer;
-                addKeyboardRow(letters, currentKeyboardRow, rowTileCount, 0);
+                addKeyboardRow(letters, mainKeyboardContainer, rowTileCount, 0);
             } else {
                 int fullRows = letters.length() / rowTileCount;
                 int remainder = letters.length() % rowTileCount;
                 for (int i = 1; i <= fullRows; i++) {
-                    currentKeyboardRow = mainKeyboardContainer;
                     addKeyboardRow(letters.substring(rowTileCount * (i - 1),
-                                    rowTileCount * i), currentKeyboardRow,
+                                    rowTileCount * i), mainKeyboardContainer,
                             rowTileCount, i - 1);
                 }
                 addKeyboardRow(letters.substring(rowTileCount * fullRows,
@@ -346,9 +339,8 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
 
 
         private void addKeyboardRow(String letters, LinearLayout currentKeyboardRow, int rowTileCount, int n) {
-            LinearLayout horizontalLinearLayout = null;
             LinearLayout.LayoutParams layoutParams = null;
-            horizontalLinearLayout = new LinearLayout(getContext());
+            LinearLayout horizontalLinearLayout = new LinearLayout(getContext());
             horizontalLinearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             horizontalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(
@@ -365,8 +357,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.weight = 1.0f;
                 layoutParams.setMargins(1, 1, 2, 2);
-                TextView textView = null;
-                textView = new TextView(getContext());
+                TextView textView = new TextView(getContext());
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -413,9 +404,8 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
 
 
         private void addAnswerRow(String currentString, LinearLayout currentAnswerRow, int rowTileCount) {
-            LinearLayout horizontalLinearLayout = null;
             LinearLayout.LayoutParams layoutParams = null;
-            horizontalLinearLayout = new LinearLayout(getContext());
+            LinearLayout horizontalLinearLayout = new LinearLayout(getContext());
             horizontalLinearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             horizontalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(
@@ -431,8 +421,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.weight = 1.0f;
                 layoutParams.setMargins(1, 1, 1, 1);
-                EditText editText = null;
-                editText = new EditText(getContext());
+                EditText editText = new EditText(getContext());
                 // Tiles are not focusable, so tapping one never opens the soft keyboard. Text only
                 // changes through the letter keys, hints and reveal.
                 editText.setFocusable(false);
@@ -452,10 +441,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
 
 
         private void buildAnswerRows(String currentString, RelativeLayout answerLayout, int rowTileCount) {
-            LinearLayout mainContainer = null;
-
-            LinearLayout currentAnswerRow;
-            mainContainer = new LinearLayout(getActivity());
+            LinearLayout mainContainer = new LinearLayout(getActivity());
             mainContainer.setGravity(Gravity.CENTER_HORIZONTAL);
             mainContainer.setOrientation(LinearLayout.VERTICAL);
             mainContainer.setLayoutParams(new LinearLayout.LayoutParams(
@@ -467,17 +453,14 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             // Same row splitting as the keyboard. An answer of exactly 8 letters takes the
             // single-row branch.
             if (currentString.length() <= rowTileCount) {
-                currentAnswerRow = mainContainer;
-                addAnswerRow(currentString, currentAnswerRow, rowTileCount);
+                addAnswerRow(currentString, mainContainer, rowTileCount);
             } else {
                 int fullRows = currentString.length() / rowTileCount;
                 int remainder = currentString.length() % rowTileCount;
                 for (int i = 1; i <= fullRows; i++) {
-                    currentAnswerRow = mainContainer;
-
                     addAnswerRow(currentString.substring(rowTileCount
                                     * (i - 1), rowTileCount * i),
-                            currentAnswerRow, rowTileCount);
+                            mainContainer, rowTileCount);
                 }
                 addAnswerRow(currentString.substring(rowTileCount * fullRows,
                         rowTileCount * fullRows + remainder),
@@ -543,7 +526,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
         }
 
         private String scrambleKeyboardLetters(String text) {
-            String s = new String(text.trim().replace(" ", "").toUpperCase());
+            String s = text.trim().replace(" ", "").toUpperCase();
             List<String> strings = shuffleLetters(s);
             // Names of 24 characters or more get only their own letters, with no padding.
             if (text.length() >= 3 * 8) {

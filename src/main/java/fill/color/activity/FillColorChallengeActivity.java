@@ -168,9 +168,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             Collections.shuffle(challenges);
         } else {
             // This key must match the one written in onSaveInstanceState.
-            String st = savedInstanceState.getString("currentChallengeFlags");
-
-            challenges = new Gson().fromJson(st, new TypeToken<ArrayList<FlagObj>>() {
+            challenges = new Gson().fromJson(savedInstanceState.getString("currentChallengeFlags"), new TypeToken<ArrayList<FlagObj>>() {
             }.getType());
 
         }
@@ -598,8 +596,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             // the lives count below read it.
             Drawable current = dd.getCurrent();
             if (current instanceof BitmapDrawable) {
-                BitmapDrawable draw = (BitmapDrawable) current;
-                originalBitmap = draw.getBitmap();
+                originalBitmap = ((BitmapDrawable) current).getBitmap();
             } else if (current instanceof VectorDrawable) {
                 originalBitmap = drawableToBitmap(getActivity(), id);
             }
@@ -754,9 +751,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             // swatch would therefore look like no selection.
             GameState.progress = Color.parseColor(tag);
 
-            int selectedColor = GameState.progress;
-
-            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + selectedColor);
+            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.progress);
             // This also clears the window flag that disableTouch may have left set.
             enableTouch();
 

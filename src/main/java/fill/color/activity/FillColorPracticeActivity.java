@@ -217,8 +217,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
                 btn2.setVisibility(View.GONE);
             }
             if (flag.colors.size() >= 3) {
-                String currentFlagName = flag.name;
-                EventTracker.trackOpen(ColoringFragment.class, " current Flag =" + currentFlagName);
+                EventTracker.trackOpen(ColoringFragment.class, " current Flag =" + flag.name);
                 btn3.setColorFilter(Color.parseColor(flag.colors.get(2)));
                 btn3.setTag(String.valueOf(flag.colors.get(2)));
             } else {
@@ -347,14 +346,12 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
                 int orgPixelValue = originalBitmap.getPixel(orgPoints.get(i).x, orgPoints.get(i).y);
                 EventTracker.trackOpen(ColoringFragment.class, "BEFORE : ORG = " + orgPixelValue);
             }
-            final int finalRealX = realX;
-            final int finalRealY = realY;
             new AsyncTask() {
                 @Override
                 protected Object doInBackground(Object[] objects) {
                     // The flood fill writes into the displayed bitmap off the main thread, and the
                     // check below runs only after the fill has finished.
-                    BitmapFiller.create(bitmap, targetColor, fillColor).floodFill(finalRealX, finalRealY);
+                    BitmapFiller.create(bitmap, targetColor, fillColor).floodFill(realX, realY);
                     // The flag is solved when every checkpoint of the filled figure matches the original
                     for (int i = 0; i < fillPoints.size(); i++) {
                         int orgPixelValue = originalBitmap.getPixel(orgPoints.get(i).x, orgPoints.get(i).y);
@@ -454,8 +451,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             v.setPadding(v.getPaddingLeft(), 0, v.getPaddingRight(), v.getPaddingBottom());
             // The parsed palette color becomes the fill color that getSelectedColor returns.
             GameState.progress = Color.parseColor(newColor);
-            int color = GameState.progress;
-            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + color);
+            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.progress);
             // Once the flag is completed, picking a color does not allow drawing again.
             if (continueButton.getVisibility() != View.VISIBLE) {
                 enableTouch();

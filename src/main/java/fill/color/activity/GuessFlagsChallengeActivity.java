@@ -247,9 +247,6 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
             }
 
 
-            FQGApplication app = (FQGApplication) activity.getApplication();
-
-
             setupHints(rootView, activity.getApplicationContext());
             positionText = rootView.findViewById(R.id.currentPosition);
             positionText.setText(String.valueOf(sectionNumber + 1));

@@ -216,7 +216,6 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
                 }
             });
             // random options
-            FQGApplication fqgApp = ((FQGApplication) getActivity().getApplication());
             ArrayList<FlagObj> options = new ArrayList<>();
             options.add(flag);
             // Distractors come from the full flag list, not from this level's list, and none

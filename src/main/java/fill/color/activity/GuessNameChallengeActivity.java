@@ -173,11 +173,8 @@ public class GuessNameChallengeActivity extends BaseActivity{
         setContentView(R.layout.activity_game_pager);
 
 
-        FQGApplication application = (FQGApplication) getApplication();
-        ArrayList<FlagObj> flags = application.allFlags;
-
-        // Copied before shuffling so the order of application.allFlags itself stays untouched.
-        this.flags = new ArrayList<>(flags);
+        // Copied before shuffling so the order of FQGApplication.allFlags itself stays untouched.
+        this.flags = new ArrayList<>(FQGApplication.allFlags);
         Collections.shuffle(this.flags);
 
         animDuration = getResources().getInteger(R.integer.default_anim_duration);

@@ -200,10 +200,9 @@ public class GuessNamePracticeActivity extends BaseActivity implements Navigatio
             positionText.setText(String.valueOf(position + 1));
 
             FQGApplication application = (FQGApplication) getActivity().getApplication();
-            int currentLevel1 = getArguments().getInt("currentLevel");
             // The question comes from this level's list, while the distractors below come from all
             // flags.
-            flag = application.getFlags(currentLevel1, 2).get(position);
+            flag = application.getFlags(currentLevel, 2).get(position);
 
             countryNameText = rootView.findViewById(R.id.country_name);
             countryNameText.setText(flag.name);

@@ -97,7 +97,7 @@ public class LostActivity extends BaseGamesActivity {
                 break;
         }
         try {
-            int currentVersion = getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode;
+            getPackageManager().getPackageInfo("com.google.android.gms", 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

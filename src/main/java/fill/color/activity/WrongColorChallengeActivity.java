@@ -145,10 +145,9 @@ public class WrongColorChallengeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_pager);
-        FQGApplication app = ((FQGApplication) getApplication());
         // Works on a shuffled copy, so each run gets a new order without reordering the
         // application's list.
-        this.flags = new ArrayList<>(app.flagsData5);
+        this.flags = new ArrayList<>(FQGApplication.flagsData5);
         Collections.shuffle(flags);
         animDuration = getResources().getInteger(R.integer.default_anim_duration);
         contentRoot = findViewById(R.id.content_root);
@@ -357,8 +356,7 @@ public class WrongColorChallengeActivity extends BaseActivity {
 
             }
             if (listBtnColor.size() >= 3) {
-                String curFlagName = flag.name;
-                EventTracker.trackOpen(FlagQuestionFragment.class, " current Flag =" + curFlagName);
+                EventTracker.trackOpen(FlagQuestionFragment.class, " current Flag =" + flag.name);
                 thirdBt.setColorFilter(listBtnColor.get(2));
                 // This tag is a String while the first two are Integers. onClick compares
                 // tag.toString(), so all three compare the same way.

@@ -316,8 +316,7 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
                 btn2.setOnClickListener(WrongColorQuizFragment.this);
             }
             if (colors.size() >= 3) {
-                String currentFlag = flag.name;
-                EventTracker.trackOpen(WrongColorQuizFragment.class, " current Flag =" + currentFlag);
+                EventTracker.trackOpen(WrongColorQuizFragment.class, " current Flag =" + flag.name);
                 btn3.setColorFilter(colors.get(2));
                 btn3.setTag(String.valueOf(colors.get(2)));
                 btn3.setOnClickListener(WrongColorQuizFragment.this);
