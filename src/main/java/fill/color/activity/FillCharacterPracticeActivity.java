@@ -343,14 +343,14 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             LinearLayout horizontalLinearLayout = new LinearLayout(getContext());
             horizontalLinearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             horizontalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            param1.weight = 1.0f;
+            rowParams.weight = 1.0f;
             // The weight sum equals the full row width and each tile has weight 1. Tiles in a
             // short last row keep the same width as in full rows instead of stretching.
             horizontalLinearLayout.setWeightSum(rowTileCount);
-            horizontalLinearLayout.setLayoutParams(param1);
+            horizontalLinearLayout.setLayoutParams(rowParams);
             for (int j = 0; j < letters.length(); j++) {
                 layoutParams = new LinearLayout.LayoutParams(0,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -408,13 +408,13 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             LinearLayout horizontalLinearLayout = new LinearLayout(getContext());
             horizontalLinearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             horizontalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            lllp.weight = 1.0f;
+            rowParams.weight = 1.0f;
             // Same weighting as the keyboard rows, so answer tiles line up in columns of 8.
             horizontalLinearLayout.setWeightSum(rowTileCount);
-            horizontalLinearLayout.setLayoutParams(lllp);
+            horizontalLinearLayout.setLayoutParams(rowParams);
             for (int j = 0; j < currentString.length(); j++) {
                 layoutParams = new LinearLayout.LayoutParams(0,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -537,9 +537,10 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
             // they may repeat answer letters. The count uses the raw name length including spaces:
             // "France" gets 6 + 18 = 24 keys, while "New Zealand" (11 characters, 10 letters) gets
             // 10 + 13 = 23.
-            int l = 3 * 8 - text.length();//how many remaining
-            // l is at most 24 here, so the 26-letter list always has enough entries for subList.
-            strings.addAll(shuffledAlphabet().subList(0, l));
+            int paddingCount = 3 * 8 - text.length();//how many remaining
+            // paddingCount is at most 24 here, so the 26-letter list always has enough entries for
+            // subList.
+            strings.addAll(shuffledAlphabet().subList(0, paddingCount));
             Collections.shuffle(strings);
 
             return TextUtils.join("", strings);
@@ -894,7 +895,7 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
     }
 
     public void showLevel(int level) {
-        // This stores levelIndex, not the level argument. onNext and startVoiceInput update
+        // This stores levelIndex, not the level argument. onNext and onPrevious update
         // levelIndex before calling, so both agree.
         SharedPrefs.putInt(getApplicationContext(),
                 "current_playing_level4_", levelIndex);
@@ -902,11 +903,11 @@ public class FillCharacterPracticeActivity extends BaseActivity implements Navig
         practiceFragment.getArguments().putInt("currentLevel", getIntent().getIntExtra("currentLevel", 1));
 
         if (practiceFragment != null) {
-            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.disallowAddToBackStack();
-            fragmentManager.replace(R.id.container,
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.disallowAddToBackStack();
+            transaction.replace(R.id.container,
                     practiceFragment, "Game");
-            fragmentManager.commit();
+            transaction.commit();
         }
         // Unlike fadeInContainers, this has no separate check for an ad never having been shown.
         if (System.currentTimeMillis() - GameState.lastAdShownTime  > GameState.adIntervalMillis) {

@@ -240,7 +240,7 @@ public class FillColorChallengeActivity extends BaseActivity {
         public FlagObj flag;
         RecyclingImageView figureView;
         View continueButton;
-        FillColorChallengeActivity activity2;
+        FillColorChallengeActivity activity;
         TextView positionText;
         TextView countryName;
         private Bitmap paintedBitmap;
@@ -320,13 +320,13 @@ public class FillColorChallengeActivity extends BaseActivity {
         int position;
         Handler handler = new Handler();
         /**
-         * Ends the busy state set by handleFillTouch. While GameState.adsEnabled is false, onTouch
-         * only shows "Waiting !".
+         * Ends the busy state set by handleFillTouch. While GameState.isFinishedFill is false,
+         * onTouch only shows "Waiting !".
          */
         Runnable resetRunnable = new Runnable() {
             @Override
             public void run() {
-                GameState.adsEnabled = true;
+                GameState.isFinishedFill = true;
                 enableTouch();
             }
         };
@@ -340,7 +340,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             resetPalettePadding(getView());
 
 
-            GameState.adsEnabled = false;
+            GameState.isFinishedFill = false;
 
             EventTracker.trackOpen(ColoringFragment.class, "handlerTouch(MotionEvent event) ");
             BitmapDrawable drawable = (BitmapDrawable) figureView.getDrawable();
@@ -381,24 +381,24 @@ public class FillColorChallengeActivity extends BaseActivity {
 
             final int pixelClicked = pixel;
 
-            int nbRed = bitmap.getWidth();
-            int nbBlue = bitmap.getHeight();
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
 
-            EventTracker.trackOpen(ColoringFragment.class, " bitmap.getWidth() = " + nbRed
+            EventTracker.trackOpen(ColoringFragment.class, " bitmap.getWidth() = " + width
                     +
-                    " bitmap.getHeight() = " + nbBlue);
+                    " bitmap.getHeight() = " + height);
 
             // Check points are read from the bitmap being painted, before this fill changes it.
             final ArrayList<Point> fillPoints = flag.getCheckPointsFill(bitmap.getWidth(),
                     bitmap.getHeight(), bitmap);
 
 
-            nbRed = originalBitmap.getWidth();
-            nbBlue = originalBitmap.getHeight();
+            width = originalBitmap.getWidth();
+            height = originalBitmap.getHeight();
 
-            EventTracker.trackOpen(ColoringFragment.class, " bitmapOrg.getWidth() = " + nbRed
+            EventTracker.trackOpen(ColoringFragment.class, " bitmapOrg.getWidth() = " + width
                     +
-                    " bitmapOrg.getHeight() = " + nbBlue);
+                    " bitmapOrg.getHeight() = " + height);
 
             // fillPoints and orgPoints are indexed together below, so both must have the same
             // length and order.
@@ -475,11 +475,11 @@ public class FillColorChallengeActivity extends BaseActivity {
         }
 
         /**
-         * progress is reset to 0, meaning no colour is selected, so touches are ignored until a
+         * colorClicked is reset to 0, meaning no colour is selected, so touches are ignored until a
          * swatch is picked. The index lives in the arguments so a recreated fragment keeps it.
          */
         public static ColoringFragment newInstance(int sectionNumber) {
-            GameState.progress = 0;
+            GameState.colorClicked = 0;
             ColoringFragment fragment = new ColoringFragment();
             Bundle args = new Bundle();
             EventTracker.trackOpen(ColoringFragment.class, " pos =" + sectionNumber);
@@ -543,7 +543,7 @@ public class FillColorChallengeActivity extends BaseActivity {
 
             // The fragment only works inside FillColorChallengeActivity; any other host makes this
             // cast throw.
-            this.activity2 = (FillColorChallengeActivity) getActivity();
+            this.activity = (FillColorChallengeActivity) getActivity();
         }
 
         @Override
@@ -557,7 +557,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             position = getArguments().getInt("section_number");
             // After the last challenge, continue asks for index size(), which is clamped back to
             // the last flag. A larger index would make get throw.
-            if (position == activity2.challenges.size()) {
+            if (position == activity.challenges.size()) {
 
                 position -= 1;
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
@@ -567,7 +567,7 @@ public class FillColorChallengeActivity extends BaseActivity {
 
             positionText.setText(String.valueOf(position + 1));
 
-            flag = activity2.challenges.get(position);
+            flag = activity.challenges.get(position);
 
             countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(flag.name);
@@ -579,22 +579,22 @@ public class FillColorChallengeActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     SoundUtils.playClickSound(view.getContext());
-                    activity2.showChallenge(position + 1);
+                    activity.showChallenge(position + 1);
                 }
             });
 
             int id = getResources().getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName());
 
-            Drawable dd;
+            Drawable drawable;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                dd = getResources().getDrawable(id, getActivity().getTheme());
+                drawable = getResources().getDrawable(id, getActivity().getTheme());
             } else {
-                dd = getResources().getDrawable(id);
+                drawable = getResources().getDrawable(id);
             }
 
             // originalBitmap is set only for bitmap and vector drawables. The check-point code and
             // the lives count below read it.
-            Drawable current = dd.getCurrent();
+            Drawable current = drawable.getCurrent();
             if (current instanceof BitmapDrawable) {
                 originalBitmap = ((BitmapDrawable) current).getBitmap();
             } else if (current instanceof VectorDrawable) {
@@ -696,7 +696,7 @@ public class FillColorChallengeActivity extends BaseActivity {
             super.onResume();
             // Clears a busy state left by a fill interrupted by a pause, which would otherwise
             // block touches with "Waiting !", and gives touch back.
-            GameState.adsEnabled = true;
+            GameState.isFinishedFill = true;
             enableTouch();
         }
 
@@ -713,7 +713,7 @@ public class FillColorChallengeActivity extends BaseActivity {
                 return true;
             }
 
-            if (!GameState.adsEnabled) {
+            if (!GameState.isFinishedFill) {
                 Toast.makeText(getActivity(), "Waiting !", Toast.LENGTH_SHORT).show();
 
                 return true;
@@ -722,7 +722,7 @@ public class FillColorChallengeActivity extends BaseActivity {
                 ((FillColorChallengeActivity) getActivity()).navigateToLost(position);
                 return true;
             }
-            if (GameState.progress == 0) {
+            if (GameState.colorClicked == 0) {
                 EventTracker.trackOpen(ColoringFragment.class, " colorClicked == 0 ");
                 return true;
             }
@@ -747,11 +747,11 @@ public class FillColorChallengeActivity extends BaseActivity {
             view.setAlpha(1);
             view.setPadding(view.getPaddingLeft(), 0,
                     view.getPaddingRight(), view.getPaddingBottom());
-            // progress holds the selected ARGB colour, and 0 means none. A fully transparent
+            // colorClicked holds the selected ARGB colour, and 0 means none. A fully transparent
             // swatch would therefore look like no selection.
-            GameState.progress = Color.parseColor(tag);
+            GameState.colorClicked = Color.parseColor(tag);
 
-            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.progress);
+            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.colorClicked);
             // This also clears the window flag that disableTouch may have left set.
             enableTouch();
 
@@ -776,7 +776,7 @@ public class FillColorChallengeActivity extends BaseActivity {
 
 
         public int getSelectedColor() {
-            return GameState.progress;
+            return GameState.colorClicked;
         }
     }
 

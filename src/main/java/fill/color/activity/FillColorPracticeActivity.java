@@ -102,7 +102,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
 
         public static ColoringFragment newInstance(int pos, int currentLevel) {
             // Each new section starts with no color selected.
-            GameState.progress = 0;
+            GameState.colorClicked = 0;
             ColoringFragment fragment = new ColoringFragment();
             Bundle args = new Bundle();
             EventTracker.trackOpen(ColoringFragment.class, " pos =" + pos);
@@ -164,17 +164,17 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             });
             int idResSrc = getResources().getIdentifier(flag.resFullId, "drawable",
                     getActivity().getPackageName());
-            Drawable currentBitmap;
+            Drawable drawable;
             // From API 21 on, the drawable is loaded with the activity theme.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                currentBitmap = getResources().getDrawable(idResSrc, getActivity().getTheme()).getCurrent();
+                drawable = getResources().getDrawable(idResSrc, getActivity().getTheme()).getCurrent();
             } else {
-                currentBitmap = getResources().getDrawable(idResSrc).getCurrent();
+                drawable = getResources().getDrawable(idResSrc).getCurrent();
             }
             // originalBitmap is set only when the drawable is a BitmapDrawable, and the touch
             // check later reads it.
-            if (currentBitmap instanceof BitmapDrawable) {
-                originalBitmap = ((BitmapDrawable) currentBitmap).getBitmap();
+            if (drawable instanceof BitmapDrawable) {
+                originalBitmap = ((BitmapDrawable) drawable).getBitmap();
             }
             int fillResId = getResources().getIdentifier(this.flag.resFillId, "drawable",
                     getActivity().getPackageName());
@@ -256,7 +256,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
         @Override
         public void onResume() {
             super.onResume();
-            GameState.adsEnabled = true;
+            GameState.isFinishedFill = true;
             // A completed figure takes no more fills, as in onColorClicked.
             if (continueButton.getVisibility() != View.VISIBLE) {
                 enableTouch();
@@ -268,13 +268,13 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
          * adds to the level total at most once.
          */
         private void countCompletedFlag() {
-            int resInt = SharedPrefs.getInt(getActivity().getApplicationContext(),
+            int total = SharedPrefs.getInt(getActivity().getApplicationContext(),
                     "total_flag_of_level__1_" + getArguments().getInt("currentLevel"));
             SharedPrefs.putInt(getActivity().getApplicationContext(),
-                    "total_flag_of_level__1_" + getArguments().getInt("currentLevel"), ++resInt);
+                    "total_flag_of_level__1_" + getArguments().getInt("currentLevel"), ++total);
             // Every sixth completed flag in a level grants one hint. For example, when the counter
             // goes from 5 to 6, hintCount rises by one.
-            if (resInt % 6 == 0) {
+            if (total % 6 == 0) {
                 GameState.hintCount = GameState.hintCount + 1;
                 updateHintCount(getActivity().getApplicationContext(), GameState.hintCount, getView());
             }
@@ -283,7 +283,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
         Runnable enableTouchTask = new Runnable() {
             @Override
             public void run() {
-                GameState.adsEnabled = true;
+                GameState.isFinishedFill = true;
                 enableTouch();
             }
         };
@@ -293,25 +293,25 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             // result comes back. This stops a second fill from starting on the same bitmap.
             disableTouch();
             fixPalettePadding(getView());
-            // GameState.adsEnabled acts as the "no fill running" flag: onTouch ignores touches
-            // while it is false, and enableTouchTask sets it back.
-            GameState.adsEnabled = false;
+            // onTouch ignores touches while GameState.isFinishedFill is false, and enableTouchTask
+            // sets it back.
+            GameState.isFinishedFill = false;
             EventTracker.trackOpen(ColoringFragment.class, "handlerTouch(MotionEvent event) ");
             BitmapDrawable drawable = (BitmapDrawable) coloringFigure.getDrawable();
             final Bitmap bitmap = drawable.getBitmap();
             Rect r = new Rect();
             coloringFigure.getDrawingRect(r);
-            int vHeight = drawable.getIntrinsicHeight();
-            int vWidth = drawable.getIntrinsicWidth();
-            int bHeight = r.height();
-            int bWidth = r.width();
+            int drawableHeight = drawable.getIntrinsicHeight();
+            int drawableWidth = drawable.getIntrinsicWidth();
+            int viewHeight = r.height();
+            int viewWidth = r.width();
             float x = event.getX() - r.left;
             float y = event.getY() - r.top;
             // Maps the touch from view coordinates to bitmap pixels. For example, a drawable 200
             // px wide in a drawing rect 400 px wide turns a touch at x = 150 into realX = 75. This
             // assumes the image spans the whole drawing rect.
-            int realX = (int) (x * ((float) vWidth / bWidth));
-            int realY = (int) (y * ((float) vHeight / bHeight));
+            int realX = (int) (x * ((float) drawableWidth / viewWidth));
+            int realY = (int) (y * ((float) drawableHeight / viewHeight));
             final int targetColor = bitmap.getPixel(realX, realY);
             final int fillColor = getSelectedColor();
             // Tapping a region that already has the chosen color, or a black outline pixel, starts
@@ -420,11 +420,11 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
         public boolean onTouch(View v, MotionEvent event) {
             // A selected color of 0 means no palette color has been picked yet, so touches are
             // swallowed without filling.
-            if (GameState.progress == 0) {
+            if (GameState.colorClicked == 0) {
                 EventTracker.trackOpen(ColoringFragment.class, " colorClicked == 0 ");
                 return true;
             }
-            if (!GameState.adsEnabled) {
+            if (!GameState.isFinishedFill) {
                 EventTracker.trackOpen(ColoringFragment.class, " isFinishedFill == false ");
                 return true;
             }
@@ -450,8 +450,8 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
             // restores the previous one first.
             v.setPadding(v.getPaddingLeft(), 0, v.getPaddingRight(), v.getPaddingBottom());
             // The parsed palette color becomes the fill color that getSelectedColor returns.
-            GameState.progress = Color.parseColor(newColor);
-            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.progress);
+            GameState.colorClicked = Color.parseColor(newColor);
+            EventTracker.trackOpen(ColoringFragment.class, "Color clicked =" + GameState.colorClicked);
             // Once the flag is completed, picking a color does not allow drawing again.
             if (continueButton.getVisibility() != View.VISIBLE) {
                 enableTouch();
@@ -473,7 +473,7 @@ public class FillColorPracticeActivity extends BaseActivity implements Navigatio
         }
 
         public int getSelectedColor() {
-            return GameState.progress;
+            return GameState.colorClicked;
         }
 
         protected boolean restoreIfSaved(View viewRes) {

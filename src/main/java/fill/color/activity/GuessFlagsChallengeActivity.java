@@ -140,11 +140,11 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
         }
 
         @Override
-        public void onAttach(Context activity2) {
-            super.onAttach(activity2);
+        public void onAttach(Context context) {
+            super.onAttach(context);
             // The fragment assumes this activity as its host. Attaching it anywhere else throws
             // ClassCastException.
-            activity = (GuessFlagsChallengeActivity) activity2;
+            activity = (GuessFlagsChallengeActivity) context;
         }
 
         @Override
@@ -278,7 +278,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
             Collections.shuffle(tempList);
 
             countryOne = rootView.findViewById(R.id.countryOne);
-            // Each tag holds the resFullId shown in that slot. onClick and showCorrectAnswer
+            // Each tag holds the resFullId shown in that slot. onClick and onMarkCompleted
             // compare tags to flag.resFullId to find the right slot.
             countryOne.setTag(tempList.get(0).resFullId);
             // The drawable is resolved by name at runtime. getIdentifier returns 0 when no
@@ -383,7 +383,7 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When online, back goes through finishGame. When offline, it plays the fade-out and
+        // When online, back goes through exitWithAd. When offline, it plays the fade-out and
         // closing reveal.
         if (NetworkUtils.isOnline(GuessFlagsChallengeActivity.this)) {
             exitWithAd();
@@ -443,8 +443,8 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
             lives = 3;
             background.setVisibility(View.INVISIBLE);
 
-            for (View V : animatedViews) {
-                V.setAlpha(0f);
+            for (View view : animatedViews) {
+                view.setAlpha(0f);
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -473,11 +473,11 @@ public class GuessFlagsChallengeActivity extends BaseActivity {
 
 
     /**
-     * currentLevel is the zero-based index of the next question. Reaching levelsPerPack stores
-     * that index under GameState.unlockWrongColorName.
+     * currentLevel is the zero-based index of the next question. Reaching unlockWrongColorLevel
+     * stores that index under GameState.unlockWrongColorName.
      */
     public void showQuestion(int currentLevel) {
-        if (currentLevel >= GameState.levelsPerPack) {
+        if (currentLevel >= GameState.unlockWrongColorLevel) {
             SharedPrefs.putInt(getApplicationContext(), GameState.unlockWrongColorName, currentLevel);
         }
 

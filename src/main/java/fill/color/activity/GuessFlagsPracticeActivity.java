@@ -270,10 +270,10 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
 
     }
 
-    public void showSection(int section, int mode) {
-        // The value named mode is passed on as the fragment's currentLevel, and the play mode is
+    public void showSection(int section, int level) {
+        // The level is passed on as the fragment's currentLevel, and the play mode is
         // always 3.
-        GuessFlagsPracticeFragment quizFragment = GuessFlagsPracticeFragment.newInstance(section, 3, mode);
+        GuessFlagsPracticeFragment quizFragment = GuessFlagsPracticeFragment.newInstance(section, 3, level);
 
         if (quizFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

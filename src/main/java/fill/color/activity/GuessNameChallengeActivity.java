@@ -226,17 +226,18 @@ public class GuessNameChallengeActivity extends BaseActivity{
     public void showQuestion(int index) {
 
 
-        // Reaching GameState.maxLevels or beyond stores the reached index under the unlock key.
-        if(index >= GameState.maxLevels){
+        // Reaching GameState.unlockMasterFlagLevel or beyond stores the reached index under the
+        // unlock key.
+        if(index >= GameState.unlockMasterFlagLevel){
             SharedPrefs.putInt(getApplicationContext(), GameState.unlockMasterFlagName,index);
         }
 
         // A new fragment is built for each question, and its arguments carry only the index.
-        ChallengeFragment flagPracticeFragment = ChallengeFragment.newInstance(index);
-        if (flagPracticeFragment != null) {
+        ChallengeFragment challengeFragment = ChallengeFragment.newInstance(index);
+        if (challengeFragment != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.disallowAddToBackStack();
-            fragmentTransaction.replace(R.id.container, flagPracticeFragment, "Game");
+            fragmentTransaction.replace(R.id.container, challengeFragment, "Game");
             fragmentTransaction.commit();
         }
     }

@@ -80,7 +80,7 @@ public class GuessNamePracticeActivity extends BaseActivity implements Navigatio
         loadBannerAd();
 
         level = getIntent().getIntExtra("currentLevel", 1);
-        // The resume point is written by onNext, startVoiceInput and each fragment's onCreateView.
+        // The resume point is written by onNext, onPrevious and each fragment's onCreateView.
         questionIndex = SharedPrefs.getInt(getApplicationContext(), "current_playing_level2_" + level, 0);
         if (questionIndex <= 0) {
             questionIndex = 0;

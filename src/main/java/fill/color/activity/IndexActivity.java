@@ -48,7 +48,7 @@ public class IndexActivity extends RemoteConfigActivity {
         location[1] += view.getHeight() / 2;
         Intent intent = new Intent(this, SelectLevelActivity.class);
         intent.putExtra("levelType", Integer.parseInt((String) view.getTag()));
-        intent.putExtra(GameState.currentLevelName, location);
+        intent.putExtra(GameState.revealStartLocationName, location);
         startActivity(intent);
     }
 }

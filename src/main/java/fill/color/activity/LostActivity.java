@@ -12,15 +12,11 @@ import android.widget.TextView;
 import fill.color.R;
 
 /**
- * Result screen shown after a challenge ends. levelType2 picks both the title text and the
- * challenge that tryAgain restarts.
+ * Result screen shown after a challenge ends. levelType picks both the title text and the
+ * challenge that tryAgain restarts. It stays 1 when the launching intent has no "levelType" extra,
+ * so the fill-color title and challenge are used.
  */
 public class LostActivity extends BaseGamesActivity {
-    /**
-     * Stays 1 when the launching intent has no "levelType" extra, so the fill-color title and
-     * challenge are used.
-     */
-    int levelType2 = 1;
 
     /**
      * Runs once the games connection succeeds and shows the buttons again if onCreate hid them
@@ -68,12 +64,11 @@ public class LostActivity extends BaseGamesActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lost_activity);
-        levelType2 = getIntent().getIntExtra("levelType", 1);
         updateScoreViews();
 
         TextView titleText = (fill.color.widget.TextView) findViewById(R.id.title_name);
         // A value outside 1 to 7 leaves the layout's own title text in place.
-        switch (levelType2) {
+        switch (levelType) {
             case 1:
                 titleText.setText(R.string.fill_color_mode);
                 break;
@@ -152,15 +147,15 @@ public class LostActivity extends BaseGamesActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void tryAgain(View view) {
         Class<?> levelClazz = FillColorChallengeActivity.class;
-        if (levelType2 == 1) {
+        if (levelType == 1) {
             levelClazz = FillColorChallengeActivity.class;
-        } else if (levelType2 == 3) {
+        } else if (levelType == 3) {
             levelClazz = GuessFlagsChallengeActivity.class;
-        } else if (levelType2 == 2) {
+        } else if (levelType == 2) {
             levelClazz = GuessNameChallengeActivity.class;
-        } else if (levelType2 == 5) {
+        } else if (levelType == 5) {
             levelClazz = WrongColorChallengeActivity.class;
-        } else if (levelType2 == 6) {
+        } else if (levelType == 6) {
             levelClazz = MasterFlagChallengeActivity.class;
         }
         // The clicked view becomes the shared element, named by open_game_transition, for the
@@ -170,7 +165,7 @@ public class LostActivity extends BaseGamesActivity {
 
         Intent intent = new Intent(this, levelClazz);
 
-        intent.putExtra("levelType", levelType2);
+        intent.putExtra("levelType", levelType);
         intent.putExtra("play_mode", 1);
         startActivity(intent, options.toBundle());
     }

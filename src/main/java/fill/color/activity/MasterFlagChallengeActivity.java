@@ -161,15 +161,15 @@ public class MasterFlagChallengeActivity extends BaseActivity {
                 findViewById(R.id.container),
                 findViewById(R.id.ad_view_container)
         };
-        ImageView temp = this.findViewById(R.id.transitionImg);
-        temp.setImageResource(R.drawable.portugal_circle);
+        ImageView imageView = this.findViewById(R.id.transitionImg);
+        imageView.setImageResource(R.drawable.portugal_circle);
         // Only on a fresh start: the views start hidden so the entry animation can reveal them. A
         // restored instance skips this.
         if (savedInstanceState == null) {
             lives = 3;
             backgroundView.setVisibility(View.INVISIBLE);
-            for (View container1 : containers) {
-                container1.setAlpha(0);
+            for (View container : containers) {
+                container.setAlpha(0);
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -207,14 +207,14 @@ public class MasterFlagChallengeActivity extends BaseActivity {
      * Replaces any fragment in the container with question current, tagged "Game".
      */
     public void loadFragment(int current) {
-        MasterFlagQuestionFragment frFrag = MasterFlagQuestionFragment.newInstance(current);
-        if (frFrag == null) {
+        MasterFlagQuestionFragment fragment = MasterFlagQuestionFragment.newInstance(current);
+        if (fragment == null) {
             return;
         }
-        FragmentTransaction fTransaction = getSupportFragmentManager().beginTransaction();
-        fTransaction.disallowAddToBackStack();
-        fTransaction.replace(R.id.container, frFrag, "Game");
-        fTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.disallowAddToBackStack();
+        transaction.replace(R.id.container, fragment, "Game");
+        transaction.commit();
     }
 
     /**
@@ -349,7 +349,7 @@ public class MasterFlagChallengeActivity extends BaseActivity {
                     }
                     textView.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
-                    Animations.animateRise(overrideView);
+                    Animations.animateDrop(overrideView);
                     Animations.animatePulseWithListener(getActivity(), continueButton, new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -420,21 +420,21 @@ public class MasterFlagChallengeActivity extends BaseActivity {
             setupHints(rootView, getActivity().getApplicationContext());
             // An index equal to flags.size() comes after the last flag is answered. It is moved
             // back to the last flag, so that question repeats with the max-score toast.
-            int radientIndex = getArguments().getInt("section_number");
-            if (radientIndex == ((MasterFlagChallengeActivity) getActivity()).flags.size()) {
-                radientIndex = radientIndex - 1;
+            int sectionNumber = getArguments().getInt("section_number");
+            if (sectionNumber == ((MasterFlagChallengeActivity) getActivity()).flags.size()) {
+                sectionNumber = sectionNumber - 1;
                 Toast.makeText(getActivity(), "CONGRATULATION YOU REACH MAX SCORE", Toast.LENGTH_SHORT).show();
             }
 
             positionText = rootView.findViewById(R.id.currentPosition);
             // Shown 1-based.
-            positionText.setText(String.valueOf(radientIndex + 1));
-            currentFlag = ((MasterFlagChallengeActivity) getActivity()).flags.get(radientIndex);
+            positionText.setText(String.valueOf(sectionNumber + 1));
+            currentFlag = ((MasterFlagChallengeActivity) getActivity()).flags.get(sectionNumber);
             countryName = rootView.findViewById(R.id.country_name);
             countryName.setText(currentFlag.name);
             continueButton = rootView.findViewById(R.id.continue_btn);
             continueButton.setVisibility(View.INVISIBLE);
-            final int position = radientIndex;
+            final int position = sectionNumber;
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -477,9 +477,9 @@ public class MasterFlagChallengeActivity extends BaseActivity {
             optionSix.setVisibility(View.VISIBLE);
 
             // nextInt(8) gives 0 to 7, so drawables override0 through override7 must exist.
-            int override_resource = new Random().nextInt(8);
+            int overrideIndex = new Random().nextInt(8);
             overrideView = rootView.findViewById(R.id.override_view);
-            overrideView.setBackgroundResource(getDrawableId("override" + override_resource, getActivity()));
+            overrideView.setBackgroundResource(getDrawableId("override" + overrideIndex, getActivity()));
 
             bindMarkCompleted(rootView);
 

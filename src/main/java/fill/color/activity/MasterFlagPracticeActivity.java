@@ -54,11 +54,11 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
      * not kept in the fragment.
      */
     public void loadFragment(int position, int currentLevel) {
-        PracticeFragment tmpFragment = PracticeFragment.newInstance(position, currentLevel);
-        if (null != tmpFragment) {
+        PracticeFragment practiceFragment = PracticeFragment.newInstance(position, currentLevel);
+        if (null != practiceFragment) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.disallowAddToBackStack();
-            fragmentTransaction.replace(R.id.container, tmpFragment, "Game");
+            fragmentTransaction.replace(R.id.container, practiceFragment, "Game");
             fragmentTransaction.commit();
         }
     }
@@ -104,11 +104,11 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
         TextView optionFive;
         TextView optionSix;
 
-        public static PracticeFragment newInstance(int section_number, int currentLevel) {
+        public static PracticeFragment newInstance(int sectionNumber, int currentLevel) {
             PracticeFragment fragment = new PracticeFragment();
             Bundle args = new Bundle();
-            EventTracker.trackOpen(PracticeFragment.class, " pos =" + section_number);
-            args.putInt("section_number", section_number);
+            EventTracker.trackOpen(PracticeFragment.class, " pos =" + sectionNumber);
+            args.putInt("section_number", sectionNumber);
             args.putInt("currentLevel", currentLevel);
             fragment.setArguments(args);
             return fragment;
@@ -187,7 +187,7 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
                     btn.setBackgroundColor(Color.parseColor("#AA008000"));
                     continueButton.setVisibility(View.VISIBLE);
                     Animations.animatePulse(getActivity(), continueButton);
-                    Animations.animateRise(overrideView);
+                    Animations.animateDrop(overrideView);
                 } else {
                     btn.setBackgroundColor(Color.parseColor("#AA800000"));
                 }
@@ -261,9 +261,9 @@ public class MasterFlagPracticeActivity extends BaseActivity implements Navigati
             optionSix.setOnClickListener(this);
             optionSix.setVisibility(View.VISIBLE);
             // Gives 0 to 7, so one of the drawables "override0" to "override7" is used.
-            int overLay = new Random().nextInt(8);
+            int overrideIndex = new Random().nextInt(8);
             overrideView = rootView.findViewById(R.id.override_view);
-            overrideView.setImageResource(getDrawableId("override" + overLay, getActivity()));
+            overrideView.setImageResource(getDrawableId("override" + overrideIndex, getActivity()));
             bindMarkCompleted(rootView);
             animateIn(rootView);
             // Reopening an already solved page shows it in its solved state straight away.

@@ -158,7 +158,7 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
 
     @Override
     public void onBackPressed() {
-        // When online, exit goes through showAdOnExit. When offline, the views fade out and the
+        // When online, exit goes through exitWithAd. When offline, the views fade out and the
         // reveal closes the screen.
         if (NetworkUtils.isOnline(QuizVoicePracticeActivity.this)) {
             exitWithAd();
@@ -208,12 +208,12 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
         // This stores currentLevel rather than level. Every caller shown passes currentLevel, so
         // the two agree.
         SharedPrefs.putInt(getApplicationContext(), "current_playing_level7_", currentLevel);
-        QuizVoicePracticeActivity.QuizVoiceFragment tGameFragmentNew = QuizVoicePracticeActivity.QuizVoiceFragment.newInstance(level);
-        tGameFragmentNew.getArguments().putInt("currentLevel", getIntent().getIntExtra("currentLevel", 1));
-        if (null != tGameFragmentNew) {
+        QuizVoiceFragment fragment = QuizVoiceFragment.newInstance(level);
+        fragment.getArguments().putInt("currentLevel", getIntent().getIntExtra("currentLevel", 1));
+        if (null != fragment) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.disallowAddToBackStack();
-            ft.replace(R.id.container, tGameFragmentNew, "Game");
+            ft.replace(R.id.container, fragment, "Game");
             ft.commit();
         }
         if ((System.currentTimeMillis() - GameState.lastAdShownTime) > GameState.adIntervalMillis) {
@@ -246,9 +246,9 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             List<String> result   = new ArrayList<>();
             for (int i = 0; i < arrays.length; i++) result.add(String.valueOf(arrays[i]));
             Collections.shuffle(result);
-            List<String> dataL2 = new ArrayList<>();
-            for (int j = 0; j < result.size(); j++) dataL2.add(String.valueOf(result.get(j)));
-            return dataL2;
+            List<String> letters = new ArrayList<>();
+            for (int j = 0; j < result.size(); j++) letters.add(String.valueOf(result.get(j)));
+            return letters;
         }
 
 
@@ -321,11 +321,11 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
                         .getStringArrayListExtra(
                                 RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used, and an empty result is ignored.
-                String result4Voice = matches.get(0);
-                if (TextUtils.isEmpty(result4Voice)) {
+                String spokenText = matches.get(0);
+                if (TextUtils.isEmpty(spokenText)) {
                     return;
                 }
-                String upperVoice = result4Voice.toUpperCase();
+                String upperVoice = spokenText.toUpperCase();
                 // Writes at most as many characters as the name has, spaces counted. Once no blank
                 // cell is left, fillNextBlank drops any further characters.
                 int size = Math.min(flag.name.length(), upperVoice.length());
@@ -354,17 +354,17 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
         void clearBoard() {
             for(int y=0; y<nameLayout.getChildCount(); y++){
                 if(nameLayout.getChildAt(y) instanceof ViewGroup){
-                    ViewGroup rowView = (ViewGroup)nameLayout.getChildAt(y);
-                    for(int x=0; x<rowView.getChildCount(); x++){
-                        if(rowView.getChildAt(x) instanceof ViewGroup){
-                            ViewGroup columnView = (ViewGroup)rowView.getChildAt(x);//row
-                            for(int z=0; z<columnView.getChildCount(); z++){
-                                if(columnView.getChildAt(z) instanceof EditText){
-                                    EditText eACc  = (EditText) columnView.getChildAt(z);
-                                    eACc.setText(" ");
-                                    eACc.setFocusable(false);
-                                    eACc.setEnabled(true);
-                                    eACc.setClickable(false); //disabled cells
+                    ViewGroup lineContainer = (ViewGroup)nameLayout.getChildAt(y);
+                    for(int x=0; x<lineContainer.getChildCount(); x++){
+                        if(lineContainer.getChildAt(x) instanceof ViewGroup){
+                            ViewGroup rowContainer = (ViewGroup)lineContainer.getChildAt(x);
+                            for(int z=0; z<rowContainer.getChildCount(); z++){
+                                if(rowContainer.getChildAt(z) instanceof EditText){
+                                    EditText cell  = (EditText) rowContainer.getChildAt(z);
+                                    cell.setText(" ");
+                                    cell.setFocusable(false);
+                                    cell.setEnabled(true);
+                                    cell.setClickable(false); //disabled cells
                                 }
                             }
                         }
@@ -394,18 +394,18 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             String uppercaseCountryName = flag.name.trim().toUpperCase().replace(" ", "");
             for(int y=0; y<nameLayout.getChildCount(); y++){
                 if(nameLayout.getChildAt(y) instanceof ViewGroup){
-                    ViewGroup rowView = (ViewGroup)nameLayout.getChildAt(y);
-                    for(int x=0; x<rowView.getChildCount(); x++){
-                        if(rowView.getChildAt(x) instanceof ViewGroup){
-                            ViewGroup columnView = (ViewGroup)rowView.getChildAt(x);//row
-                            for(int z=0; z<columnView.getChildCount(); z++){
-                                if(columnView.getChildAt(z) instanceof EditText){
-                                    EditText eACc  = (EditText) columnView.getChildAt(z);
+                    ViewGroup lineContainer = (ViewGroup)nameLayout.getChildAt(y);
+                    for(int x=0; x<lineContainer.getChildCount(); x++){
+                        if(lineContainer.getChildAt(x) instanceof ViewGroup){
+                            ViewGroup rowContainer = (ViewGroup)lineContainer.getChildAt(x);
+                            for(int z=0; z<rowContainer.getChildCount(); z++){
+                                if(rowContainer.getChildAt(z) instanceof EditText){
+                                    EditText cell  = (EditText) rowContainer.getChildAt(z);
                                     // Each horizontal row holds at most 8 cells, so row x, cell z
                                     // maps to character x*8+z of the name with spaces removed. For
                                     // example, the second row's third cell is 1*8+2 = 10. This 8
                                     // must equal the maxPerRow passed to buildRows.
-                                    eACc.setText(String.valueOf(uppercaseCountryName.charAt(x*8+z)));
+                                    cell.setText(String.valueOf(uppercaseCountryName.charAt(x*8+z)));
                                 }
                             }
                         }
@@ -431,18 +431,18 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
         private void buildRows(String uppercaseCountryName, RelativeLayout layout, int maxPerRow) {
             // One vertical container holds every horizontal row. The scanning loops elsewhere rely
             // on this nesting of layout, then rows, then cells.
-            LinearLayout row = new LinearLayout(this.getActivity());
-            row.setGravity(Gravity.CENTER_HORIZONTAL);
-            row.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout mainContainer = new LinearLayout(this.getActivity());
+            mainContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+            mainContainer.setOrientation(LinearLayout.VERTICAL);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            row.setLayoutParams(params);
-            layout.addView(row);
+            mainContainer.setLayoutParams(params);
+            layout.addView(mainContainer);
 
             if (uppercaseCountryName.length() <= maxPerRow) {
-                buildRow(uppercaseCountryName, row, maxPerRow);
+                buildRow(uppercaseCountryName, mainContainer, maxPerRow);
             }
             else {
                 // The name is split into full rows and a remainder: 11 letters with 8 per row give
@@ -452,11 +452,11 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
                 int leftoverChars = uppercaseCountryName.length() % maxPerRow;
                 // add complete rows
                 for (int i = 1; i <= completeRows; i++) {
-                    buildRow(uppercaseCountryName.substring((i - 1) * maxPerRow, i * maxPerRow), row, maxPerRow);
+                    buildRow(uppercaseCountryName.substring((i - 1) * maxPerRow, i * maxPerRow), mainContainer, maxPerRow);
                 }
                 // append leftover row
                 int startOfLeftover = completeRows * maxPerRow;
-                buildRow(uppercaseCountryName.substring(startOfLeftover, startOfLeftover + leftoverChars), row, maxPerRow);
+                buildRow(uppercaseCountryName.substring(startOfLeftover, startOfLeftover + leftoverChars), mainContainer, maxPerRow);
             }
         }
 
@@ -479,41 +479,41 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
                 widgetsLayoutParams.weight = 1;
                 widgetsLayoutParams.setMargins(1, 1, 1, 1);
 
-                EditText eAC  = new EditText(getContext());
-                eAC.setFocusable(false);
-                eAC.setEnabled(true);
-                eAC.setClickable(false); //disabled cells
+                EditText cell  = new EditText(getContext());
+                cell.setFocusable(false);
+                cell.setEnabled(true);
+                cell.setClickable(false); //disabled cells
 
-                eAC.setLayoutParams(widgetsLayoutParams); // set the layout parameters on each view
+                cell.setLayoutParams(widgetsLayoutParams); // set the layout parameters on each view
 
                 // A single space marks an empty cell. fillNextBlank, checkAnswer and clearBoard
                 // all test for or write this exact value.
-                eAC.setText(" ");
-                eAC.setGravity(Gravity.CENTER);
-                eAC.setBackgroundResource(R.drawable.placeholder_box_selector); // set background resource of each view
-                animateIn(eAC);
-                mainRowLayout.addView(eAC); // finally, add the created textview to layout.
+                cell.setText(" ");
+                cell.setGravity(Gravity.CENTER);
+                cell.setBackgroundResource(R.drawable.placeholder_box_selector); // set background resource of each view
+                animateIn(cell);
+                mainRowLayout.addView(cell); // finally, add the created textview to layout.
             }
             parentView.addView(mainRowLayout);
         }
     private void fillNextBlank(String character) {
         for(int y=0; y<nameLayout.getChildCount(); y++){
             if(nameLayout.getChildAt(y) instanceof ViewGroup){
-                ViewGroup rowView = (ViewGroup)nameLayout.getChildAt(y);
-                for(int x=0; x<rowView.getChildCount(); x++){
-                    if(rowView.getChildAt(x) instanceof ViewGroup){
-                        ViewGroup columnView = (ViewGroup)rowView.getChildAt(x);//row
-                        for(int z=0; z<columnView.getChildCount(); z++) {
-                            if (columnView.getChildAt(z) instanceof EditText) {
-                                EditText clickedTV = (EditText) columnView.getChildAt(z);
+                ViewGroup lineContainer = (ViewGroup)nameLayout.getChildAt(y);
+                for(int x=0; x<lineContainer.getChildCount(); x++){
+                    if(lineContainer.getChildAt(x) instanceof ViewGroup){
+                        ViewGroup rowContainer = (ViewGroup)lineContainer.getChildAt(x);
+                        for(int z=0; z<rowContainer.getChildCount(); z++) {
+                            if (rowContainer.getChildAt(z) instanceof EditText) {
+                                EditText cell = (EditText) rowContainer.getChildAt(z);
                                 // Cells are filled in reading order, so each call writes into the
                                 // first blank cell and stops.
-                                if (clickedTV.getText().toString().equals(" ")) {
-                                    clickedTV.setText(character);
+                                if (cell.getText().toString().equals(" ")) {
+                                    cell.setText(character);
                                     // setOnClickListener makes the cell clickable again. Tapping a
                                     // filled cell empties it back to the blank marker and turns
                                     // clicking off until the cell is refilled.
-                                    clickedTV.setOnClickListener(new View.OnClickListener() {
+                                    cell.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             EditText clickedEditText = (EditText) v;
@@ -559,19 +559,19 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             String uppercaseCountryName = flag.name.trim().toUpperCase().replace(" ", "");
             for(int y=0; y<nameLayout.getChildCount(); y++){
                 if(nameLayout.getChildAt(y) instanceof ViewGroup){
-                    ViewGroup rowView = (ViewGroup)nameLayout.getChildAt(y);
-                    for(int x=0; x<rowView.getChildCount(); x++){
-                        if(rowView.getChildAt(x) instanceof ViewGroup){
-                            ViewGroup columnView = (ViewGroup)rowView.getChildAt(x);//row
-                            for(int z=0; z<columnView.getChildCount(); z++){
-                                if(columnView.getChildAt(z) instanceof EditText){
-                                    EditText eACc  = (EditText) columnView.getChildAt(z);
-                                    if (TextUtils.isEmpty(eACc.getText().toString()) || " ".equalsIgnoreCase(eACc.getText().toString())) {
-                                        eACc.setTextColor(Color.parseColor("#AA008000"));
+                    ViewGroup lineContainer = (ViewGroup)nameLayout.getChildAt(y);
+                    for(int x=0; x<lineContainer.getChildCount(); x++){
+                        if(lineContainer.getChildAt(x) instanceof ViewGroup){
+                            ViewGroup rowContainer = (ViewGroup)lineContainer.getChildAt(x);
+                            for(int z=0; z<rowContainer.getChildCount(); z++){
+                                if(rowContainer.getChildAt(z) instanceof EditText){
+                                    EditText cell  = (EditText) rowContainer.getChildAt(z);
+                                    if (TextUtils.isEmpty(cell.getText().toString()) || " ".equalsIgnoreCase(cell.getText().toString())) {
+                                        cell.setTextColor(Color.parseColor("#AA008000"));
                                         // This uses the same x*8+z mapping as revealAnswer. Only
                                         // the first blank cell is filled before the method
                                         // returns, so each hint reveals one letter.
-                                        eACc.setText(String.valueOf(uppercaseCountryName.charAt(x*8+z)));
+                                        cell.setText(String.valueOf(uppercaseCountryName.charAt(x*8+z)));
                                         // The blank may be an earlier cell than the last one, so
                                         // the whole board is checked, as for a typed letter.
                                         onLevelComplete();
@@ -580,12 +580,12 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
                                     else {
                                         // Filled cells are colored by whether they match the
                                         // letter at the same position.
-                                        String inputValue = eACc.getText().toString();
+                                        String inputValue = cell.getText().toString();
                                         boolean match = inputValue.equalsIgnoreCase(String.valueOf(uppercaseCountryName.charAt(x * 8 + z)));
                                         if (!match) {
-                                            eACc.setTextColor(Color.parseColor("#AA800000"));
+                                            cell.setTextColor(Color.parseColor("#AA800000"));
                                         } else {
-                                            eACc.setTextColor(Color.parseColor("#AA008000"));
+                                            cell.setTextColor(Color.parseColor("#AA008000"));
                                             boolean allFilled = x * 8 + z >= uppercaseCountryName.length() - 1;
                                             if (allFilled) {
                                                 onLevelComplete();
@@ -611,25 +611,25 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
     }
 
 
-        private String buildLetterPool(String uppercaseCountryName) {
+        private String buildLetterPool(String countryName) {
 
-            List<String> dataL2 = shuffleChars(new String(uppercaseCountryName.trim().replace(" ", "").toUpperCase()));
-            int i = 24;
+            List<String> letters = shuffleChars(countryName.trim().replace(" ", "").toUpperCase());
+            int poolSize = 24;
             // Names of 24 or more characters get no padding and are only shuffled.
-            if (uppercaseCountryName.length() >= i){
-                Collections.shuffle(dataL2);
-                return TextUtils.join("", dataL2);
+            if (countryName.length() >= poolSize){
+                Collections.shuffle(letters);
+                return TextUtils.join("", letters);
             }
 
             // The padding count uses the length of the name as passed, spaces included, while the
             // letters come from the name with spaces removed. A 4-letter name gets 20 alphabet
             // letters, giving a pool of 24. leftCount is at most 24 here, so subList stays within
             // the 26 letters.
-            int leftCount = (i - uppercaseCountryName.length());
-            dataL2.addAll(alphabetLetters().subList(0, leftCount));
-            Collections.shuffle(dataL2);
+            int leftCount = (poolSize - countryName.length());
+            letters.addAll(alphabetLetters().subList(0, leftCount));
+            Collections.shuffle(letters);
 
-            return TextUtils.join("", dataL2);
+            return TextUtils.join("", letters);
         }
 
 
@@ -640,12 +640,12 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
 
 
         private void recordFlagCompleted() {
-            int position = SharedPrefs.getInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"));
-            SharedPrefs.putInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"), position+1);
-            position = position +1;
+            int total = SharedPrefs.getInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"));
+            SharedPrefs.putInt(this.getActivity().getApplicationContext(), "total_flag_of_level__7_" + getArguments().getInt("currentLevel"), total+1);
+            total = total +1;
             // Every sixth completed flag earns one hint. The counter going from 5 to 6 or from 11
             // to 12 adds a hint; going from 6 to 7 does not.
-            if (position % 6 == 0) {
+            if (total % 6 == 0) {
                 GameState.hintCount = GameState.hintCount + 1;
                 updateHintCount(this.getActivity().getApplicationContext(), GameState.hintCount, this.getView());
             }
@@ -670,17 +670,17 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
         }
 
         protected boolean isAnswerCorrect(View mainView) {
-            StringBuilder result4user = new StringBuilder();
+            StringBuilder entered = new StringBuilder();
             for(int y=0; y<nameLayout.getChildCount(); y++){
                 if(nameLayout.getChildAt(y) instanceof ViewGroup){
-                    ViewGroup rowView = (ViewGroup)nameLayout.getChildAt(y);
-                    for(int x=0; x<rowView.getChildCount(); x++){
-                        if(rowView.getChildAt(x) instanceof ViewGroup){
-                            ViewGroup columnView = (ViewGroup)rowView.getChildAt(x);//row
-                            for(int z=0; z<columnView.getChildCount(); z++){
-                                if(columnView.getChildAt(z) instanceof EditText){
-                                    EditText eACc  = (EditText) columnView.getChildAt(z);
-                                    result4user.append(eACc.getText().toString());
+                    ViewGroup lineContainer = (ViewGroup)nameLayout.getChildAt(y);
+                    for(int x=0; x<lineContainer.getChildCount(); x++){
+                        if(lineContainer.getChildAt(x) instanceof ViewGroup){
+                            ViewGroup rowContainer = (ViewGroup)lineContainer.getChildAt(x);
+                            for(int z=0; z<rowContainer.getChildCount(); z++){
+                                if(rowContainer.getChildAt(z) instanceof EditText){
+                                    EditText cell  = (EditText) rowContainer.getChildAt(z);
+                                    entered.append(cell.getText().toString());
                                 }
                             }
                         }
@@ -690,7 +690,7 @@ public class QuizVoicePracticeActivity extends BaseActivity implements Navigatio
             // Blank cells add spaces, which are stripped here, so any blank leaves the input
             // shorter than the name and the check fails. For example, "PER " becomes "PER" and
             // does not match "PERU".
-            String input = result4user.toString().trim().toUpperCase().replace(" ", "");
+            String input = entered.toString().trim().toUpperCase().replace(" ", "");
             String countryName = flag.name.trim().toUpperCase().replace(" ", "");
 
             return input.equalsIgnoreCase(countryName);

@@ -189,7 +189,7 @@ public class SelectLevelActivity extends BaseActivity implements RevealBackgroun
     private void setupReveal(Bundle savedInstanceState) {
         this.revealBackground.setOnStateChangeListener(this);
         if (savedInstanceState == null) {
-            final int[] startingLocation = getIntent().getIntArrayExtra(GameState.currentLevelName);
+            final int[] startingLocation = getIntent().getIntArrayExtra(GameState.revealStartLocationName);
             this.revealCenter = startingLocation;
             if (startingLocation == null) {
                 // For example, a 1080x1920 screen gives a centre of {540, 960}; the screen size is

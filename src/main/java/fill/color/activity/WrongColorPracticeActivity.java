@@ -62,16 +62,16 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
     }
 
     /**
-     * Saves currentIndex under a key for this level type, so callers must update currentIndex
+     * Saves currentIndex under a key for this level, so callers must update currentIndex
      * before calling. Otherwise the saved page and the shown page differ.
      */
-    public void showQuizPage(int levelIndex, int levelType) {
+    public void showQuizPage(int pageIndex, int level) {
         SharedPrefs.putInt(
             getApplicationContext(),
-            "current_playing_level5_" + levelType,
+            "current_playing_level5_" + level,
             currentIndex
         );
-        WrongColorQuizFragment fragment = WrongColorQuizFragment.newInstance(levelIndex, levelType);
+        WrongColorQuizFragment fragment = WrongColorQuizFragment.newInstance(pageIndex, level);
         if (fragment != null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.disallowAddToBackStack();
@@ -131,12 +131,12 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
             }
         }
 
-        public static WrongColorQuizFragment newInstance(int sectionNumber, int levelType) {
+        public static WrongColorQuizFragment newInstance(int sectionNumber, int currentLevel) {
             WrongColorQuizFragment fragment = new WrongColorQuizFragment();
             Bundle args = new Bundle();
             EventTracker.trackOpen(WrongColorQuizFragment.class, " pos =" + sectionNumber);
             args.putInt("section_number", sectionNumber);
-            args.putInt("currentLevel", levelType);
+            args.putInt("currentLevel", currentLevel);
             fragment.setArguments(args);
             return fragment;
         }
@@ -146,11 +146,11 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
          * flagImage and continueButton must already be set.
          */
         @Override
-        public void onMarkCompleted(View glSurfaceView) {
+        public void onMarkCompleted(View rootView) {
             flagImage.setImageResource(getResources().
                 getIdentifier(flag.resFullId, "drawable", getActivity().getPackageName())
             );
-            applyCompletedColor(glSurfaceView);
+            applyCompletedColor(rootView);
 
             // The saved flag is set before recordWin, so calling this again for a page already
             // completed does not count a second win.
@@ -173,7 +173,7 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
                     true
                 );
             }
-            onContentReady(glSurfaceView);
+            onContentReady(rootView);
 
             continueButton.setVisibility(View.VISIBLE);
             Animations.animatePulse(getActivity(), continueButton);
@@ -182,8 +182,8 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
         }
 
         @Override
-        public void onHintUsed(View glSurfaceView) {
-            onMarkCompleted(glSurfaceView);
+        public void onHintUsed(View rootView) {
+            onMarkCompleted(rootView);
         }
 
         @Override
@@ -221,14 +221,14 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_quiz_wrong_color, container, false);
             int sectionNumber = getArguments().getInt("section_number");
-            final int levelType = getArguments().getInt("currentLevel");
+            final int currentLevel = getArguments().getInt("currentLevel");
 
             positionView = rootView.findViewById(R.id.currentPosition);
             // Shown as 1-based: section 0 is displayed as "1".
             positionView.setText(String.valueOf(sectionNumber + 1));
 
             // The flag is looked up before any view uses it. Everything below reads flag fields.
-            flag = ((FQGApplication)getActivity().getApplication()).getFlags(levelType, 5).get(sectionNumber);
+            flag = ((FQGApplication)getActivity().getApplication()).getFlags(currentLevel, 5).get(sectionNumber);
             countryNameView = rootView.findViewById(R.id.country_name);
             countryNameView.setText(flag.name);
 
@@ -279,7 +279,7 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
             ImageView btn2 = rootView.findViewById(R.id.btn_two);
             ImageView btn3 = rootView.findViewById(R.id.btn_three);
 
-            int third;
+            int meanColor;
             ArrayList<Integer> colors = new ArrayList<>();
             ArrayList<String> flagColors = new ArrayList<>(flag.colors);
             int size;
@@ -287,23 +287,23 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
             // buttons, and a flag with two or more colors yields three.
             if (flagColors.size() < 3) {
                 size = flagColors.size();
-                third = 0;
+                meanColor = 0;
                 for (int i = 0; i < size; i++) {
                     colors.add(Color.parseColor(flagColors.get(i)));
-                    third += Color.parseColor(flagColors.get(i));
+                    meanColor += Color.parseColor(flagColors.get(i));
                 }
-                third /= size;
+                meanColor /= size;
             } else {
                 size = 2;
-                third = 0;
+                meanColor = 0;
                 for (int i = 0; i < size; i++) {
                     colors.add(Color.parseColor(flagColors.get(i)));
-                    third += Color.parseColor(flagColors.get(i));
+                    meanColor += Color.parseColor(flagColors.get(i));
                 }
-                third /= size;
+                meanColor /= size;
             }
             // The extra color is the wrong answer: the average of the real ones shifted by a random color
-            colors.add(third + Color.rgb(new Random().nextInt(255), new Random().nextInt(255), new Random().nextInt(255)));
+            colors.add(meanColor + Color.rgb(new Random().nextInt(255), new Random().nextInt(255), new Random().nextInt(255)));
 
             // Shuffled so the wrong color lands on a random button.
             Collections.shuffle(colors);
@@ -337,8 +337,8 @@ public class WrongColorPracticeActivity extends BaseActivity implements Navigati
         @Override
         public void onResume() {
             super.onResume();
-            // Set on every resume, so returning to a quiz page turns ads back on.
-            GameState.adsEnabled = true;
+            // Set on every resume, as on the colouring screens: no fill is running.
+            GameState.isFinishedFill = true;
         }
 
         protected boolean restoreState(View rootView) {

@@ -43,10 +43,10 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
         }
     }
 
-    public LevelAdapter(List<Level> manufacturers, SelectLevelActivity.LevelClickListener listener) {
+    public LevelAdapter(List<Level> levels, SelectLevelActivity.LevelClickListener listener) {
         // The list is kept as passed, not copied, so callers must notify the adapter after
         // changing it.
-        this.levels = manufacturers;
+        this.levels = levels;
         this.listener = listener;
     }
 

@@ -17,10 +17,10 @@ public class Animations {
      * Moves the view down by ten times the random value, e.g. 42 gives 420 px. The move takes 1500
      * ms after a fixed 100 ms delay.
      */
-    public static void animateRise(View view) {
+    public static void animateDrop(View view) {
         view.setAlpha(0.8f);
-        int delay = SoundUtils.randomInt(100);
-        view.animate().translationY(delay * 10).setDuration(1500).setStartDelay(100).start();
+        int steps = SoundUtils.randomInt(100);
+        view.animate().translationY(steps * 10).setDuration(1500).setStartDelay(100).start();
     }
 
     public static void animateShake(Activity activity, View view){

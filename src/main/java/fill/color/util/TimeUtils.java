@@ -21,11 +21,11 @@ public class TimeUtils {
 
             sdf = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm");
 
-            String yourTimeZone1 = TimeZone.getDefault().getID();
-            sdf.setTimeZone(TimeZone.getTimeZone(yourTimeZone1));
+            String defaultTimeZone = TimeZone.getDefault().getID();
+            sdf.setTimeZone(TimeZone.getTimeZone(defaultTimeZone));
             Calendar calendarLocal = new GregorianCalendar();
             calendarLocal.setTime(calendarUtc.getTime());
-            calendarLocal.setTimeZone(TimeZone.getTimeZone(yourTimeZone1));
+            calendarLocal.setTimeZone(TimeZone.getTimeZone(defaultTimeZone));
 
             // Setting time zones on calendars does not move the instant, so this equals the
             // current time. Errors are logged to EventTracker and yield "".

@@ -71,12 +71,12 @@ public class GuessQuizTest {
 
     @Test
     public void guessNameChallenge() throws Exception {
-        challenge("2", GameState.unlockMasterFlagName, GameState.maxLevels, "6", GREEN, RED, "Guess Name");
+        challenge("2", GameState.unlockMasterFlagName, GameState.unlockMasterFlagLevel, "6", GREEN, RED, "Guess Name");
     }
 
     @Test
     public void guessFlagChallenge() throws Exception {
-        challenge("3", GameState.unlockWrongColorName, GameState.levelsPerPack, "5",
+        challenge("3", GameState.unlockWrongColorName, GameState.unlockWrongColorLevel, "5",
                 R.drawable.dropshadow_correct, R.drawable.dropshadow_wrong, "Guess Flag");
     }
 

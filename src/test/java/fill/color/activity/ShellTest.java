@@ -64,7 +64,7 @@ public class ShellTest {
         tagged(home, "2").performClick();
         SelectLevelActivity levels = Host.next(home);
         assertEquals(2, levels.getIntent().getIntExtra("levelType", 0));
-        assertEquals(2, levels.getIntent().getIntArrayExtra(GameState.currentLevelName).length);
+        assertEquals(2, levels.getIntent().getIntArrayExtra(GameState.revealStartLocationName).length);
         // The reveal has ended, so the levels show.
         assertEquals(View.VISIBLE, levels.findViewById(R.id.container).getVisibility());
         RecyclerView list = levels.findViewById(R.id.list_level);
@@ -87,7 +87,7 @@ public class ShellTest {
         assertFalse(tagged(home, "6").isEnabled());
         home.finish();
 
-        SharedPrefs.putInt(context, GameState.unlockWrongColorName, GameState.levelsPerPack);
+        SharedPrefs.putInt(context, GameState.unlockWrongColorName, GameState.unlockWrongColorLevel);
         home = Host.startApp();
         assertTrue(tagged(home, "5").isEnabled());
         assertFalse(tagged(home, "6").isEnabled());
