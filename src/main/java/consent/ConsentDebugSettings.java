@@ -23,7 +23,7 @@ public class ConsentDebugSettings {
 	public static class Builder {
 		private final Context context;
 		private boolean forceDebug;
-		private final List<String> testDeviceHashedIds = new ArrayList();
+		private final List<String> testDeviceHashedIds = new ArrayList<>();
 		/**
 		 * Starts at 0 and is copied unchanged into the built settings.
 		 */

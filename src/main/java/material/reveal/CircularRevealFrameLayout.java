@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
  */
 public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget, CircularRevealHelper.Delegate {
 
-	private material.reveal.CircularRevealHelper helper;
+	private CircularRevealHelper helper;
 
     public CircularRevealFrameLayout(Context context) {
         this(context, null);

@@ -283,8 +283,8 @@ public class GuessFlagsPracticeActivity  extends BaseActivity implements Navigat
         }
     }
     @Override
-    public void onCreate(android.os.Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_pager);
         loadBannerAd();
         getIntent().getIntExtra("play_mode", 2);

@@ -130,13 +130,13 @@ public class LostActivity extends BaseGamesActivity {
 
 
     public void share(View view) {
-        android.content.Intent sendIntent = new android.content.Intent();
-        sendIntent.setAction(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
 
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share Game : Flag Quiz Gallery !");
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=fill.color");
-        startActivity(android.content.Intent.createChooser(sendIntent, "Share Game"));
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share Game : Flag Quiz Gallery !");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=fill.color");
+        startActivity(Intent.createChooser(sendIntent, "Share Game"));
     }
 
 

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 public class TimeUtils {
     public static String currentTimestamp(){
         try {
-            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
             String yourTimeZone = "UTC+07:00";
             sdf.setTimeZone(TimeZone.getTimeZone(yourTimeZone));
@@ -19,7 +19,7 @@ public class TimeUtils {
             calendarUtc.setTime(new Date());
             calendarUtc.setTimeZone(TimeZone.getTimeZone(yourTimeZone));
 
-            sdf = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm");
+            sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
             String defaultTimeZone = TimeZone.getDefault().getID();
             sdf.setTimeZone(TimeZone.getTimeZone(defaultTimeZone));
